@@ -1,0 +1,57 @@
+package com.oblelin.inventory.database.Dao.ItemManufactor;
+
+import com.oblelin.inventory.database.ItemManufactor;
+
+import java.util.List;
+
+/**
+ * Barcode and location lookups return ItemBarcodeWise rows and per-item lookups return ItemIdWise
+ * rows. The rest return whole ItemManufactor rows.
+ */
+public interface ItemManufactorDao {
+
+    void insert(List<ItemManufactor> manufactorList);
+
+    void delete();
+
+    List<ItemManufactor> getAllItems();
+
+    List<ItemManufactor> getAllEquipment();
+
+    List<ItemBarcodeWise> getBarcodeScanner(String barcode,String locationId);
+
+    List<ItemBarcodeWise> getItemList(String locationId);
+
+    List<ItemBarcodeWise> getItemLocationWiseList(String locationId);
+
+    List<ItemManufactor> getItemListFromStorageId(String storageId);
+
+    /**
+     * Unlike getBarcodeScanner, these two take no location and return a single row, not a list.
+     */
+    ItemBarcodeWise OutgoingBarcodeScanner(String barcode);
+
+    ItemBarcodeWise SpareScanner(String barcode);
+
+    List<ItemIdWise> getItemIdWise(String itemId, String storageId);
+
+    int getNumberOfRows();
+
+    List<ItemIdWise> SelectedItemIdWise(String itemId, String locationId);
+
+    List<ItemIdWise> SelectedItemWithDelete(String itemId, String locationId);
+
+    List<ItemManufactor> itemFetchingForStock(int stockTake);
+
+    List<ItemManufactor> dataFetchingLimitHundred(int offset);
+
+    List<ItemManufactor> filterItemMaster(String query);
+
+    List<ItemManufactor> filterEquipment(String query);
+
+    List<ItemManufactor> filterItemList(String query);
+
+    String checkRob(String masterId, String locationId, String itemId);
+
+    String rob(String itemId, String locationId);
+}

@@ -1,0 +1,4 @@
+package com.oblelin.inventory.ui.login.model;
+
+public class PermissionState {
+}

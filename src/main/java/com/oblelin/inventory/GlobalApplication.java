@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Static preference store. sharedPref is assigned only in getString(key, context) and ClearAll.
- * Every other accessor throws NullPointerException until getString(key, context) has run once.
+ * Static preference store. sharedPref is assigned in getString(key, context), which onCreate
+ * calls when the application starts, and in ClearAll.
  */
 public class GlobalApplication extends Application {
     public static final String PREFS_NAME = "appname_prefs";
@@ -17,6 +17,7 @@ public class GlobalApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        getString("BASE_URL", this);
     }
     public static void setInt(String key, int value){
         // Each setter opens a fresh editor, and apply() writes to disk asynchronously.
@@ -58,7 +59,7 @@ public class GlobalApplication extends Application {
     }
 
     public static void ClearAll(){
-        // Needs appContext, which only getString(key, context) sets.
+        // Needs appContext, which getString(key, context) sets.
         sharedPref = appContext.getSharedPreferences(
                 PREFS_NAME, Context.MODE_PRIVATE);
         // Uses commit(), so the clear is on disk before this returns. The setters use apply().

@@ -23,8 +23,8 @@ import co.mobiwise.materialintro.view.MaterialIntroView;
 
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.ItemRowIncomingBinding;
-import com.oblelin.inventory.tutorial.TapTarget;
-import com.oblelin.inventory.tutorial.TapTargetView;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import com.oblelin.inventory.ui.incoming_order.incoming.CustomClickListener;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.DataModel;
 import com.oblelin.inventory.ui.incoming_order.incoming.view.Incoming;

@@ -1,0 +1,39 @@
+// Stand-in for the androidx.databinding runtime (databinding-runtime is not served by any
+// registry here), written from this app's callers: an Observable that tells its callbacks when
+// one property (or, with 0, all of them) changed.
+package androidx.databinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaseObservable implements Observable {
+    private final List<OnPropertyChangedCallback> callbacks = new ArrayList<>();
+
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (callbacks) {
+            if (!callbacks.contains(callback)) callbacks.add(callback);
+        }
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (callbacks) {
+            callbacks.remove(callback);
+        }
+    }
+
+    public void notifyChange() {
+        notifyPropertyChanged(0);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        List<OnPropertyChangedCallback> copy;
+        synchronized (callbacks) {
+            copy = new ArrayList<>(callbacks);
+        }
+        for (OnPropertyChangedCallback callback : copy) {
+            callback.onPropertyChanged(this, fieldId);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.oblelin.inventory.utils;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * LiveData that hands each new value to its observer once: a screen coming back does not see an
+ * old value again.
+ */
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
+    private final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @MainThread
+    @Override
+    public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
+        super.observe(owner, value -> {
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(value);
+            }
+        });
+    }
+
+    @MainThread
+    @Override
+    public void setValue(@Nullable T value) {
+        pending.set(true);
+        super.setValue(value);
+    }
+}

@@ -374,7 +374,7 @@ public class MyJobService extends JobService
                                     }
                                 }
                                 jobScheduler = (JobScheduler) getSystemService(Context.JOB_SCHEDULER_SERVICE);
-                                jobScheduler.cancel(1);
+                                jobScheduler.cancel(2);
                             } catch (JSONException e2) {
                                 e2.printStackTrace();
                             }
@@ -494,7 +494,7 @@ public class MyJobService extends JobService
         }
         String time = "Current Time : " + new SimpleDateFormat("dd-mmm-yyyy hh:mm:ss.s").format(calendar.getTime());
         CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","===Spare Consume===");
-        CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Request--->"+AppConfig.BASE_URL + "INVMobileServicePALApp/api/Home/SaveStockDetails");
+        CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Request--->"+AppConfig.BASE_URL + "INVMobileServicePALApp/api/Home/SaveSpareConsumption");
         CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Time--->"+time);
         CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Body--->"+jsonString);
         CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","App version--->"+version);
@@ -869,10 +869,9 @@ public class MyJobService extends JobService
                     // Once cleared, a later SaveStockLocation before a new fetch inserts nothing.
                     stockLocations.clear();
                     // This task also ends the FetchStockLocation chain, so jobs 1, 2 and 4 reach
-                    // it too. Whichever job ran, saving locations cancels job 3 and posts
-                    // StockEvent(3).
+                    // it too. Only a stock job cancels job 3 here; every run posts StockEvent(3).
                     jobScheduler = (JobScheduler) getSystemService(Context.JOB_SCHEDULER_SERVICE);
-                    jobScheduler.cancel(3);
+                    if (jobId == 3) jobScheduler.cancel(3);
                     EventBus.getDefault().post(new StockEvent(3));
                 }
             } catch (NullPointerException e) {

@@ -36,12 +36,8 @@ public interface DueJobsDTDao {
     @Query("UPDATE DueJobDTEntity SET qty=qty+:itemQty,storage_location=:storageLocationId,remark=:remark,sync_status='NN' where id=:id")
     void updateQuantity(String id,String storageLocationId,String itemQty,String remark);
 
-    /**
-     * Matches on item and location only, with no job filter, so rows of every job with that pair
-     * are changed.
-     */
-    @Query("UPDATE DueJobDTEntity SET qty=qty+:itemQty,spare_id=:spareId,sync_status='NN' where item_id=:itemId AND storage_location=:storageLocationId")
-    void updateData(String itemQty,String itemId,String storageLocationId,String spareId);
+    @Query("UPDATE DueJobDTEntity SET qty=qty+:itemQty,spare_id=:spareId,sync_status='NN' where item_id=:itemId AND storage_location=:storageLocationId AND job_id=:jobId")
+    void updateData(String itemQty,String itemId,String storageLocationId,String spareId,String jobId);
 
     @Query("DELETE FROM DueJobDTEntity")
     void delete();
@@ -49,14 +45,14 @@ public interface DueJobsDTDao {
     /**
      * Only rows still marked 'INS' are removed.
      */
-    @Query("DELETE FROM DueJobDTEntity WHERE item_id=:itemId AND storage_location=:locationId AND opr_type='INS'")
-    int deleteState(String itemId,String locationId);
+    @Query("DELETE FROM DueJobDTEntity WHERE item_id=:itemId AND storage_location=:locationId AND job_id=:jobId AND opr_type='INS'")
+    int deleteState(String itemId,String locationId,String jobId);
 
     @Query("DELETE FROM DueJobDTEntity WHERE id=:id")
     int deleteSpare(String id);
 
-    @Query("UPDATE DueJobDTEntity SET opr_type='UPD',sync_status='NN' where item_id=:itemId AND storage_location=:locationId")
-    int updateOprType(String itemId,String locationId);
+    @Query("UPDATE DueJobDTEntity SET opr_type='UPD',sync_status='NN' where item_id=:itemId AND storage_location=:locationId AND job_id=:jobId")
+    int updateOprType(String itemId,String locationId,String jobId);
 
     /**
      * Rows whose spare_id is NULL find no totalQty partner in the inner join and drop out.

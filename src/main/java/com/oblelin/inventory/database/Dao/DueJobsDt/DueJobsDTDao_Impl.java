@@ -136,7 +136,7 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
     this.__preparedStmtOfUpdateData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        String _query = "UPDATE DueJobDTEntity SET qty=qty+?,spare_id=?,sync_status='NN' where item_id=? AND storage_location=?";
+        String _query = "UPDATE DueJobDTEntity SET qty=qty+?,spare_id=?,sync_status='NN' where item_id=? AND storage_location=? AND job_id=?";
         return _query;
       }
     };
@@ -150,7 +150,7 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
     this.__preparedStmtOfDeleteState = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        String _query = "DELETE FROM DueJobDTEntity WHERE item_id=? AND storage_location=? AND opr_type='INS'";
+        String _query = "DELETE FROM DueJobDTEntity WHERE item_id=? AND storage_location=? AND job_id=? AND opr_type='INS'";
         return _query;
       }
     };
@@ -164,7 +164,7 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
     this.__preparedStmtOfUpdateOprType = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        String _query = "UPDATE DueJobDTEntity SET opr_type='UPD',sync_status='NN' where item_id=? AND storage_location=?";
+        String _query = "UPDATE DueJobDTEntity SET opr_type='UPD',sync_status='NN' where item_id=? AND storage_location=? AND job_id=?";
         return _query;
       }
     };
@@ -280,7 +280,7 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
   }
 
   @Override
-  public void updateData(String itemQty, String itemId, String storageLocationId, String spareId) {
+  public void updateData(String itemQty, String itemId, String storageLocationId, String spareId, String jobId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateData.acquire();
     __db.beginTransaction();
     try {
@@ -310,7 +310,12 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
       } else {
         _stmt.bindString(_argIndex, storageLocationId);
       }
-      // No job is bound, so this can change rows of several jobs at once.
+      _argIndex = 5;
+      if (jobId == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, jobId);
+      }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
@@ -334,7 +339,7 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
   }
 
   @Override
-  public int deleteState(String itemId, String locationId) {
+  public int deleteState(String itemId, String locationId, String jobId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteState.acquire();
     __db.beginTransaction();
     try {
@@ -349,6 +354,12 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
         _stmt.bindNull(_argIndex);
       } else {
         _stmt.bindString(_argIndex, locationId);
+      }
+      _argIndex = 3;
+      if (jobId == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, jobId);
       }
       // Returns the number of rows removed. It is 0 when no 'INS' row matches, for example after
       // updateOprType has switched them to 'UPD'.
@@ -383,7 +394,7 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
   }
 
   @Override
-  public int updateOprType(String itemId, String locationId) {
+  public int updateOprType(String itemId, String locationId, String jobId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOprType.acquire();
     __db.beginTransaction();
     try {
@@ -399,7 +410,13 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
       } else {
         _stmt.bindString(_argIndex, locationId);
       }
-      // Count of rows switched to 'UPD', across all jobs for this item and location.
+      _argIndex = 3;
+      if (jobId == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, jobId);
+      }
+      // Count of rows of this job switched to 'UPD' for this item and location.
       final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;

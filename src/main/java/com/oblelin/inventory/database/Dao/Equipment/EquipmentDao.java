@@ -28,7 +28,7 @@ public interface EquipmentDao {
      * isFolder is computed here rather than read: it is 'Y' when any row names this one as its
      * parent. Rows with a NULL parent id never pass the equality test.
      */
-    @Query("SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id='' ORDER BY equipment_name AND equipment_code ASC")
+    @Query("SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id='' ORDER BY equipment_name,equipment_code ASC")
     List<EquipmentEntity> getEquipment();
 
     /**
@@ -37,12 +37,12 @@ public interface EquipmentDao {
     @Query("SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_name LIKE :search OR equipment_code LIKE:search")
     List<EquipmentEntity> filter(String search);
 
-    @Query("SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id=:parentEquipment AND equipment_name LIKE :search OR equipment_code LIKE :search ORDER BY equipment_code ASC")
+    @Query("SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id=:parentEquipment AND (equipment_name LIKE :search OR equipment_code LIKE :search) ORDER BY equipment_code ASC")
     List<EquipmentEntity> filterParentWise(String search,String parentEquipment );
 
     @Query("SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id=:parentEquipment ORDER BY equipment_code ASC")
     public List<EquipmentEntity> getEquipmentParentWise(String parentEquipment);
-    @Query("SELECT * FROM EquipmentEntity where equipment_parent_id=:parentEquipment ORDER BY equipment_name AND equipment_code ASC")
+    @Query("SELECT * FROM EquipmentEntity where equipment_parent_id=:parentEquipment ORDER BY equipment_name,equipment_code ASC")
     List<EquipmentEntity> tEquipmentParentWise(String parentEquipment);
     @Query("SELECT * FROM EquipmentEntity where equipment_parent_id=:parentEquipment")
     public List<EquipmentEntity> getEquipmentWise(String parentEquipment);

@@ -110,7 +110,7 @@ public final class EquipmentDao_Impl implements EquipmentDao {
 
   @Override
   public List<EquipmentEntity> getEquipment() {
-    final String _sql = "SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id='' ORDER BY equipment_name AND equipment_code ASC";
+    final String _sql = "SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id='' ORDER BY equipment_name,equipment_code ASC";
     // The query has no placeholders, so zero arguments are reserved.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
@@ -225,7 +225,7 @@ public final class EquipmentDao_Impl implements EquipmentDao {
 
   @Override
   public List<EquipmentEntity> filterParentWise(final String search, final String parentEquipment) {
-    final String _sql = "SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id=? AND equipment_name LIKE ? OR equipment_code LIKE ? ORDER BY equipment_code ASC";
+    final String _sql = "SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id=? AND (equipment_name LIKE ? OR equipment_code LIKE ?) ORDER BY equipment_code ASC";
     // There are three placeholders, and the search string fills both the name and the code test.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     // Values are bound in placeholder order, parent first. This is not the method's parameter
@@ -350,7 +350,7 @@ public final class EquipmentDao_Impl implements EquipmentDao {
   public List<EquipmentEntity> tEquipmentParentWise(final String parentEquipment) {
     // This query has no computed isFolder, so each entity gets whatever isFolder value was stored
     // when it was inserted.
-    final String _sql = "SELECT * FROM EquipmentEntity where equipment_parent_id=? ORDER BY equipment_name AND equipment_code ASC";
+    final String _sql = "SELECT * FROM EquipmentEntity where equipment_parent_id=? ORDER BY equipment_name,equipment_code ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (parentEquipment == null) {

@@ -26,7 +26,7 @@ public interface EquipmentTypeDao {
     /**
      * Sorted by id, so callers always get the same order.
      */
-    @Query("SELECT * FROM EquipmentTypeEntity ORDER BY EquipmentTypeId ASC")
+    @Query("SELECT * FROM EquipmentTypeEntity ORDER BY equipment_id ASC")
     List<EquipmentTypeEntity> getEquipmentType();
 
 

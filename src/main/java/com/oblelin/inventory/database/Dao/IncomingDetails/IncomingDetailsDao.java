@@ -31,12 +31,12 @@ public interface IncomingDetailsDao {
     void insertIncomingList(List<IncomingDetails> incomingDetails);
 
     /**
-     * Get the unsynced incoming details of a purchase order.
+     * Get the rows of an item in the receipt being entered.
      *
-     * @return the unsynced incoming details of the purchase order.
+     * @return the rows of that item.
      */
-    @Query("SELECT * FROM IncomingDetails where Po_Id=:poId AND is_syn='N'")
-    List<IncomingDetails> getItem(String poId);
+    @Query("SELECT * FROM IncomingDetails where itemId=:itemId")
+    List<IncomingDetails> getItem(String itemId);
 
     /**
      * Grouping by Po_Id returns one row per purchase order. SQLite picks which incoming row stands
@@ -53,30 +53,30 @@ public interface IncomingDetailsDao {
     void delete();
 
     /**
-     * Overwrites the quantity rather than adding to it. It also marks the row unsynced ('N') with
-     * operation 'UPD', so the next sync sends the new value.
+     * Overwrites the quantity rather than adding to it, together with the storage location and
+     * the description of the row with that id.
      */
-    @Query("UPDATE IncomingDetails SET quantity=:quantity,is_syn='N',Opr_Type='UPD',Dt_id =:dtId where Item_Id =:itemId AND Po_Id=:poId")
-    int updateIncomingItemQty(String poId, String itemId, String quantity,String dtId);
+    @Query("UPDATE IncomingDetails SET quantity=:quantity,storageLocationId=:storeLocation,itemDec=:itemDec where id =:id")
+    int updateIncomingItemQty(String quantity, String storeLocation, String id,String itemDec);
 
     /**
      * Adds to the stored quantity instead of overwriting it, so 3 plus "2" gives 5. The sync flags
      * are left unchanged, so this edit alone does not queue the row for sync.
      */
-    @Query("UPDATE IncomingDetails SET quantity=quantity+:quantity where Item_Id =:itemId AND Po_Id=:poId")
+    @Query("UPDATE IncomingDetails SET quantity=quantity+:quantity where itemId =:itemId AND Po_Id=:poId")
     int updateIncomingItemQtyEdit(String poId, String itemId, String quantity);
 
-    @Query("UPDATE IncomingDetails SET storage_Location=:storeLocation where Item_Id =:itemId AND Po_Id=:poId")
-    int updateIncomingStorageLocation(String poId, String itemId, String storeLocation);
+    @Query("UPDATE IncomingDetails SET storageLocationId=:storeLocation,itemDec=:itemDec where id =:id")
+    int updateIncomingStorageLocation(String storeLocation, String id, String itemDec);
 
     /**
      * The inner query totals the received quantity per item next to the ordered quantity. The
      * outer query keeps the order only when total received is below total ordered. For example,
      * lines ordered 10 and 5 with 4 and 5 received give 9 < 15, a partial receipt.
      */
-    @Query("SELECT *,COUNT(*) FROM( SELECT incDt.item_Id,incDt.description,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as " +
+    @Query("SELECT *,COUNT(*) FROM( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as " +
             "total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt " +
-            "ON incDt.Po_Id=podt.Hd_Id AND incDt.Item_Id=podt.Item_Code WhERE incDt.Po_Id=:poId GROUP BY incDt.item_Id )" +
+            "ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId WhERE incDt.Po_Id=:poId GROUP BY incDt.itemId )" +
             " GROUP BY po_id having SUM(total_quantity)<SUM(quantity) AND total_quantity!=0 ORDER BY quantity DESC")
     List<IncomingDetailsPOWise> getPartialItems(String poId);
 
@@ -84,9 +84,9 @@ public interface IncomingDetailsDao {
      * Uses the same totals as getPartialItems, but keeps the order when received covers ordered,
      * e.g. 15 received against 15 ordered.
      */
-    @Query("SELECT *,COUNT(*) FROM( SELECT incDt.item_Id,incDt.description,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as " +
+    @Query("SELECT *,COUNT(*) FROM( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as " +
             "total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt " +
-            "ON incDt.Po_Id=podt.Hd_Id AND incDt.Item_Id=podt.Item_Code WhERE incDt.Po_Id=:poId GROUP BY incDt.item_Id )" +
+            "ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId WhERE incDt.Po_Id=:poId GROUP BY incDt.itemId )" +
             " GROUP BY po_id having SUM(total_quantity)>=SUM(quantity) ORDER BY quantity DESC")
     List<IncomingDetailsPOWise> getFullReceiptItems(String poId);
 
@@ -94,21 +94,21 @@ public interface IncomingDetailsDao {
      * Counts items, not orders. An item counts when some, but not all, of its ordered quantity has
      * arrived; items with a received total of zero are left out.
      */
-    @Query("SELECT COUNT(*) FROM( SELECT incDt.item_Id,incDt.description,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as " +
+    @Query("SELECT COUNT(*) FROM( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as " +
             "total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt " +
-            "ON incDt.Po_Id=podt.Hd_Id AND incDt.Item_Id=podt.Item_Code" +
-            " GROUP BY incDt.item_Id" +
-            " HAVING total_quantity<quantity AND total_quantity!=0 )")
+            "ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId" +
+            " GROUP BY incDt.itemId" +
+            " HAVING total_quantity<podt.quantity AND total_quantity!=0 )")
     int countPartialReceipt();
 
     /**
      * Counts items whose received total has reached or passed the ordered quantity.
      */
-    @Query("SELECT COUNT(*) FROM( SELECT incDt.item_Id,incDt.description,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as " +
+    @Query("SELECT COUNT(*) FROM( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as " +
             "total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt " +
-            "ON incDt.Po_Id=podt.Hd_Id AND incDt.Item_Id=podt.Item_Code" +
-            " GROUP BY incDt.item_Id" +
-            " HAVING total_quantity>=quantity )")
+            "ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId" +
+            " GROUP BY incDt.itemId" +
+            " HAVING total_quantity>=podt.quantity )")
     int countFullReceipt();
 
     /**
@@ -116,11 +116,11 @@ public interface IncomingDetailsDao {
      * no group, so the result is 0.
      */
     @Query("SELECT COUNT(*)> 0 AS item_Exists FROM " +
-            "( SELECT incDt.item_Id,incDt.description,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity " +
+            "( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity " +
             "from IncomingDetails as incDt " +
             "left join PurchaseDTEntity as podt " +
-            "ON incDt.Po_Id=podt.Hd_Id AND incDt.Item_Id=podt.Item_Code " +
-            "GROUP BY incDt.item_Id )" +
+            "ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId " +
+            "GROUP BY incDt.itemId )" +
             " GROUP BY po_id having total_quantity<=quantity ORDER BY quantity DESC")
     int UpdatePartialReceipt();
 
@@ -129,65 +129,66 @@ public interface IncomingDetailsDao {
      * totals.
      */
     @Query("SELECT COUNT(*)> 0 AS item_Exists FROM " +
-            "( SELECT incDt.item_Id,incDt.description,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity " +
+            "( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity " +
             "from IncomingDetails as incDt " +
             "left join PurchaseDTEntity as podt " +
-            "ON incDt.Po_Id=podt.Hd_Id AND incDt.Item_Id=podt.Item_Code " +
-            "GROUP BY incDt.item_Id )" +
+            "ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId " +
+            "GROUP BY incDt.itemId )" +
             " GROUP BY po_id having SUM(total_quantity)<SUM(quantity) ORDER BY quantity DESC")
     int UpdatePartialReceiptWithZeroQuantity();
 
     @Query("SELECT COUNT(*)> 0 AS item_Exists FROM " +
-            "( SELECT incDt.item_Id,incDt.description,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity " +
+            "( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity " +
             "from IncomingDetails as incDt " +
             "left join PurchaseDTEntity as podt " +
-            "ON incDt.Po_Id=podt.Hd_Id AND incDt.Item_Id=podt.Item_Code " +
-            "GROUP BY incDt.item_Id )" +
+            "ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId " +
+            "GROUP BY incDt.itemId )" +
             " GROUP BY po_id having total_quantity>=quantity ORDER BY quantity DESC")
     int UpdateFullReceipt();
 
     @Query("SELECT COUNT(*)> 0 AS item_Exists FROM " +
-            "( SELECT incDt.item_Id,incDt.description,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity " +
+            "( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity " +
             "from IncomingDetails as incDt " +
             "left join PurchaseDTEntity as podt " +
-            "ON incDt.Po_Id=podt.Hd_Id AND incDt.Item_Id=podt.Item_Code " +
-            "GROUP BY incDt.item_Id )" +
+            "ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId " +
+            "GROUP BY incDt.itemId )" +
             " GROUP BY po_id having total_quantity>quantity ORDER BY quantity DESC")
     int UpdateFullReceiptReturnValueTrue();
 
     /**
-     * These three updates match on Item_Id alone, so they change that item under every purchase
-     * order and mark each changed row unsynced.
+     * These three updates match on itemId alone, so they change that item under every purchase
+     * order.
      */
-    @Query("UPDATE IncomingDetails SET quantity=:quantity,storage_Location=:storeLocation,is_syn='N' where Item_Id =:itemId")
+    @Query("UPDATE IncomingDetails SET quantity=:quantity,storageLocationId=:storeLocation where itemId =:itemId")
     int updateQuantityAndStoreLocation(String itemId, String quantity, String storeLocation);
 
-    @Query("UPDATE IncomingDetails SET storage_Location=:storeLocation,is_syn='N' where Item_Id =:itemId")
+    @Query("UPDATE IncomingDetails SET storageLocationId=:storeLocation where itemId =:itemId")
     int updateStoreLocation(String itemId, String storeLocation);
 
-    @Query("UPDATE IncomingDetails SET quantity=:quantity,is_syn='N' where Item_Id =:itemId")
+    @Query("UPDATE IncomingDetails SET quantity=:quantity where itemId =:itemId")
     int updateQuantity(String itemId, String quantity);
 
-    @Query("DELETE FROM IncomingDetails where Item_id=:itemId AND Po_Id=Po_Id")
-    int itemDelete(String itemId);
+    @Query("DELETE FROM IncomingDetails where id=:id AND Po_Id=Po_Id")
+    int itemDelete(String id);
 
     /**
-     * SUM over no matching rows is NULL, which reaches the double return as 0.
+     * Sums the rows of one receipt type ("F" or "P"). SUM over no matching rows is NULL, which
+     * reaches the double return as 0.
      */
-    @Query("select sum(quantity) from IncomingDetails where Po_Id =:poId AND Item_Id=:itemId")
-    double sumOfIncoming(String poId, String itemId);
+    @Query("select sum(quantity) from IncomingDetails where Po_Id =:poId AND receiptType=:receiptType")
+    double sumOfIncoming(String poId, String receiptType);
 
-    @Query("select Dt_id from IncomingDetails where Po_Id =:poId AND Item_Id=:itemId")
+    @Query("select id from IncomingDetails where Po_Id =:poId AND itemId=:itemId")
     int getDtId(String poId,String itemId);
 
-    @Query("select max(quantity) from IncomingDetails where Item_id=:itemId")
+    @Query("select max(quantity) from IncomingDetails where itemId=:itemId")
     String fetchMaxQuantity(String itemId);
 
     /**
-     * The next detail id is one above the current maximum, e.g. 41 gives 42. It is 1 when the
-     * table is empty.
+     * The id of the row inserted last, e.g. 42 after rows 41 and 42. It is 1 when the table is
+     * empty.
      */
-    @Query("select COALESCE(max(Dt_Id)+1,1) from IncomingDetails")
+    @Query("select COALESCE(max(id),1) from IncomingDetails")
     String maxDtId();
 
 }

@@ -18,7 +18,7 @@ public interface ItemManufactorDao {
 
     List<ItemManufactor> getAllEquipment();
 
-    List<ItemBarcodeWise> getBarcodeScanner(String barcode,String locationId);
+    List<ItemBarcodeWise> getBarcodeScanner(String barcode,String poId);
 
     List<ItemBarcodeWise> getItemList(String locationId);
 
@@ -33,13 +33,13 @@ public interface ItemManufactorDao {
 
     ItemBarcodeWise SpareScanner(String barcode);
 
-    List<ItemIdWise> getItemIdWise(String itemId, String storageId);
+    List<ItemIdWise> getItemIdWise(String incomingId, String itemId);
 
     int getNumberOfRows();
 
-    List<ItemIdWise> SelectedItemIdWise(String itemId, String locationId);
+    List<ItemIdWise> SelectedItemIdWise(String itemId, String poId);
 
-    List<ItemIdWise> SelectedItemWithDelete(String itemId, String locationId);
+    List<ItemIdWise> SelectedItemWithDelete(String itemId, String poId);
 
     List<ItemManufactor> itemFetchingForStock(int stockTake);
 
@@ -51,7 +51,7 @@ public interface ItemManufactorDao {
 
     List<ItemManufactor> filterItemList(String query);
 
-    String checkRob(String masterId, String locationId, String itemId);
+    String checkRob(String itemId, String quantity, String poId);
 
     String rob(String itemId, String locationId);
 }

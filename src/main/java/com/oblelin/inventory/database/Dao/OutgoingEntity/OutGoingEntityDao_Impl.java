@@ -414,9 +414,9 @@ public final class OutGoingEntityDao_Impl implements OutGoingEntityDao {
 
   @Override
   public int getCount() {
-    // This returns the largest id, not the number of rows. The value is compared according to the
-    // column's stored type.
-    final String _sql = "SELECT MAX(id) FROM OutgoingEntity";
+    // This returns the largest id, not the number of rows. The ids are stored as text, so they
+    // are compared as numbers.
+    final String _sql = "SELECT MAX(CAST(id AS INTEGER)) FROM OutgoingEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {

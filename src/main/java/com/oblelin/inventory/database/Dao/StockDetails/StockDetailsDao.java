@@ -19,77 +19,78 @@ public interface StockDetailsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertItem(SaveStockFetch items);
 
-    @Query("SELECT * from Stock WHERE stockStoreId = :store_Id ORDER BY stockId DESC")
+    @Query("SELECT ss.*,item.itemName,item.itemUnit,item.barcode from SaveStockFetch ss LEFT JOIN ItemManufactor item ON item.itemId=ss.Item_Id WHERE Stor_Ltn_Id = :store_Id ORDER BY ss.id DESC")
     List<StockItems> getAllStoreListItems(String store_Id);
 
     /**
-     * Same query as getAllStoreListItems: every row of the store, whatever its stockStatus.
+     * The count row that the retry button names (its id), whatever its Sync_Status.
      */
-    @Query("SELECT * from Stock WHERE stockStoreId = :store_Id ORDER BY stockId DESC")
+    @Query("SELECT ss.*,item.itemName,item.itemUnit,item.barcode from SaveStockFetch ss LEFT JOIN ItemManufactor item ON item.itemId=ss.Item_Id WHERE ss.id = :store_Id ORDER BY ss.id DESC")
     List<StockItems> StoreListSyncFailedItems(String store_Id);
 
     /**
-     * Only rows whose stockStatus is exactly 'synced' are returned.
+     * Only rows whose Sync_Status is exactly 'synced' are returned.
      */
-    @Query("SELECT * from Stock where stockStatus = 'synced' ORDER BY stockId DESC")
+    @Query("SELECT * from SaveStockFetch where Sync_Status = 'synced' ORDER BY id DESC")
     List<SaveStockFetch> getAllStockList();
 
 
-    @Query("delete from Stock")
+    @Query("delete from SaveStockFetch")
     public void delete();
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<SaveStockFetch> items);
 
     /**
-     * Matches on all four keys, so only the row with that stockId changes.
+     * Rewrites the counted and previous quantity and the description of the item's row in that
+     * store.
      */
-    @Query("UPDATE Stock SET stockQty=:qty WHERE stockItemId = :itemId AND stockStoreId = :storeId AND stockStorageId = :storageId AND stockId = :id")
-    void Update(String qty, String itemId, String storeId, String storageId, String id);
+    @Query("UPDATE SaveStockFetch SET Rb_Quantity=:qty,Prev_Quantity=:prevQty,Description=:description WHERE Item_Id = :itemId AND Stor_Ltn_Id = :storeId")
+    void Update(String qty, String prevQty, String itemId, String storeId, String description);
 
     /**
-     * There is no store filter, so this item's quantity is set in every store.
+     * Marks the row with that id as failed ('W') with the given message.
      */
-    @Query("UPDATE Stock SET stockQty=:qty WHERE stockItemId = :itemId")
-    void UpdateSyncFailedItems(String qty, String itemId);
+    @Query("UPDATE SaveStockFetch SET Sync_Status='W',Sync_Err_Msg=:msg WHERE id = :id")
+    void UpdateSyncFailedItems(String id, String msg);
 
     /**
      * Yields 1 when the item is stocked in that store, otherwise 0.
      */
-    @Query("SELECT EXISTS(SELECT * FROM Stock WHERE stockItemId = :itemId AND stockStoreId = :storeId)")
+    @Query("SELECT EXISTS(SELECT * FROM SaveStockFetch WHERE Item_Id = :itemId AND Stor_Ltn_Id = :storeId)")
     int checkItemId(String itemId, String storeId);
 
     /**
      * Null when no row matches. With several rows, the first row's value is returned.
      */
-    @Query("SELECT stockQty FROM Stock WHERE stockItemId = :itemId AND stockStoreId = :storeId")
+    @Query("SELECT Rb_Quantity FROM SaveStockFetch WHERE Item_Id = :itemId AND Stor_Ltn_Id = :storeId")
     Integer checkStock(String itemId, String storeId);
 
     /**
-     * Returns the number of rows changed; 0 means the item has no row in that store. stockStatus
-     * is left unchanged, unlike StockUpdate.
+     * Deducts from the item's stock on hand (StockLocation) in that store. Returns the number of
+     * rows changed; 0 means the item has no row in that store.
      */
-    @Query("UPDATE Stock SET stockQty=stockQty-:quantity WHERE stockItemId = :itemId AND stockStoreId = :storeId")
+    @Query("UPDATE StockLocation SET Rb_Quantity=Rb_Quantity-:quantity WHERE StockItem_Id = :itemId AND StockLocation_Id = :storeId")
     int StockDeduction(String itemId, String storeId, String quantity);
 
     /**
-     * Adds to the quantity and marks the row unsynced, e.g. stockQty 10 plus "4" stores 14.
+     * Adds to the quantity and marks the row unsynced, e.g. Rb_Quantity 10 plus "4" stores 14.
      */
-    @Query("UPDATE Stock SET stockQty=stockQty + :quantity, stockStatus = 'unsynced'  WHERE stockItemId = :itemId AND stockStoreId = :storeId")
+    @Query("UPDATE SaveStockFetch SET Rb_Quantity=Rb_Quantity + :quantity, Sync_Status = 'unsynced'  WHERE Item_Id = :itemId AND Stor_Ltn_Id = :storeId")
     int StockUpdate(String itemId, String storeId, String quantity);
 
-    @Query("UPDATE Stock SET stockId = :id, stockStorageId = :storageId, stockQty=:qty, stockStatus = 'unsynced'  WHERE stockItemId = :itemId AND stockStoreId = :storeId")
-    void ItemStockUpdate(String itemId, String storeId, String storageId , String qty, String id);
+    @Query("UPDATE SaveStockFetch SET Rb_Quantity=:qty, Prev_Quantity=:prevQty, Description=:description, Sync_Status = 'unsynced'  WHERE Item_Id = :itemId AND Stor_Ltn_Id = :storeId")
+    void ItemStockUpdate(String qty, String prevQty, String itemId, String storeId, String description);
 
     /**
-     * Distinct on the id and name pair, so a store stored under two names appears twice.
+     * Every stored row of every store, as the uploads send them.
      */
-    @Query("SELECT distinct stockStoreId AS stockStoreId , stockStoreName  FROM stock")
+    @Query("SELECT ss.*,item.itemName,item.itemUnit,item.barcode from SaveStockFetch ss LEFT JOIN ItemManufactor item ON item.itemId=ss.Item_Id")
     List<StockItems> StoreList();
 
-    @Query("SELECT * FROM stock where stockStoreId =:storeId and stockStorageId =:storageId")
-    List<StockItems> StorageWiseStock(String storeId, String storageId);
+    @Query("SELECT ss.*,item.itemName,item.itemUnit,item.barcode from SaveStockFetch ss LEFT JOIN ItemManufactor item ON item.itemId=ss.Item_Id where ss.Item_Id =:itemId and Stor_Ltn_Id =:storageId")
+    List<StockItems> StorageWiseStock(String itemId, String storageId);
 
-    @Query("SELECT * FROM stock where barcode =:scan")
+    @Query("SELECT * FROM ItemManufactor where barcode =:scan")
     ItemBarcodeWise BarcodeScanner(String scan);
 }

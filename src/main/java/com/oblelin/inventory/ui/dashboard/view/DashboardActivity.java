@@ -173,7 +173,7 @@ public class DashboardActivity extends AppCompatActivity {
                         // Acts each time the observed count is 0 while this activity is started;
                         // any other count does nothing.
                         if(c==0) {
-                            startService(new Intent(DashboardActivity.this,Truncate.class));
+                            startService(new Intent(DashboardActivity.this,Truncate.class).putExtra("IsLogout",false));
                             fileFownloadingConfirmation();
                         }
                     }

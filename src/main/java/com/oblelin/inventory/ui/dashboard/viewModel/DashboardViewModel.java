@@ -64,6 +64,7 @@ public class DashboardViewModel extends BaseObservable {
                 ComponentName componentName = new ComponentName(context, MyJobService.class);
                 PersistableBundle bundle = new PersistableBundle();
                 bundle.putString("jsonString",mScheduler.getPendingJob(1).getExtras().getString("jsonString"));
+                bundle.putString("userId",mScheduler.getPendingJob(1).getExtras().getString("userId"));
                 // The period is 24*60*60*1000 = 86,400,000 ms, which is one day. NETWORK_TYPE_NONE
                 // sets no network condition. setPersisted keeps the job across reboots.
                 JobInfo info = new JobInfo.Builder(1, componentName)
@@ -87,6 +88,7 @@ public class DashboardViewModel extends BaseObservable {
                 ComponentName componentName = new ComponentName(context, MyJobService.class);
                 PersistableBundle bundle = new PersistableBundle();
                 bundle.putString("jsonString",mScheduler.getPendingJob(2).getExtras().getString("jsonString"));
+                bundle.putString("userId",mScheduler.getPendingJob(2).getExtras().getString("userId"));
                 JobInfo info = new JobInfo.Builder(2, componentName)
                         .setPeriodic(24*60L *60*1000L)
                         .setRequiredNetworkType(JobInfo.NETWORK_TYPE_NONE)
@@ -106,6 +108,7 @@ public class DashboardViewModel extends BaseObservable {
                     ComponentName componentName = new ComponentName(context, MyJobService.class);
                     PersistableBundle bundle = new PersistableBundle();
                     bundle.putString("jsonString",mScheduler.getPendingJob(4).getExtras().getString("jsonString"));
+                    bundle.putString("userId",mScheduler.getPendingJob(4).getExtras().getString("userId"));
                     JobInfo info = new JobInfo.Builder(4, componentName)
                             .setPeriodic(24*60L *60*1000L)
                             .setRequiredNetworkType(JobInfo.NETWORK_TYPE_NONE)

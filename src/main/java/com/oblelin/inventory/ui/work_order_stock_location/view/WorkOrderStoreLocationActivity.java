@@ -347,7 +347,7 @@ public class WorkOrderStoreLocationActivity extends AppCompatActivity implements
                 workOrderStoreLocation.setItemId("");
                 workOrderStoreLocation.setItemName("");
                 workOrderStoreLocation.setItemCode("");
-                workOrderStoreLocation.setStorageLocation_Id(mStoreLocationModel.getStorageLocation_Name());
+                workOrderStoreLocation.setStorageLocation_Id(mStoreLocationModel.getStorageLocation_Id());
                 workOrderStoreLocation.setStorageLocation_Name(mStoreLocationModel.getStorageLocation_Name());
                 workOrderStoreLocation.setIsFolder(mStoreLocationModel.getIsFolder());
             }

@@ -596,14 +596,14 @@ public class ItemScanViewModel extends BaseObservable {
                         .getInstance(context)
                         .getAppDatabase()
                         .incomingDetailsDao()
-                        .getDtId(storeLocationId,itemId);
+                        .getDtId(PO_ID,itemId);
                 return dtId;
             }
 
             @Override
             protected void onPostExecute(Integer dtId) {
                 super.onPostExecute(dtId);
-                // Attachments go under the id of the existing row for this location and item.
+                // Attachments go under the id of the existing row for this item in the PO.
                 // Nothing happens when the list is empty.
                 if(attachmentList.size()>0)
                 {
@@ -675,7 +675,7 @@ public class ItemScanViewModel extends BaseObservable {
     }
 
     /**
-     * Tries to add to an existing detail row for the same item and storage location first. A
+     * Tries to add to an existing detail row for the same item in this PO first. A
      * result of 0 rows means there is none, so the chain goes on through fetChMaxQuantity to
      * SaveTask, which inserts a new row.
      */
@@ -687,7 +687,7 @@ public class ItemScanViewModel extends BaseObservable {
                     .getInstance(context)
                     .getAppDatabase()
                     .incomingDetailsDao()
-                    .updateIncomingItemQtyEdit(getItemQty(),storeLocationId, itemId);
+                    .updateIncomingItemQtyEdit(PO_ID,itemId,getItemQty());
             return update;
         }
 

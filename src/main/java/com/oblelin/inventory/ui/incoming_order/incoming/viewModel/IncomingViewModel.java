@@ -238,6 +238,7 @@ public class IncomingViewModel extends BaseObservable {
 
     public void OnSearchClicked() {
         Intent intent = new Intent(context, POsearchActivity.class);
+        intent.putExtra("NavigateTo", "Incoming");
         context.startActivity(intent);
     }
 
@@ -555,10 +556,9 @@ public class IncomingViewModel extends BaseObservable {
 
                 JSONObject jsonObjectOne = new JSONObject();
                 try {
-                    // GlobalApplication.getStr("TimeStamp") must not be null here. When it equals
-                    // "DNF", an empty TimeStamp is sent; otherwise the stored incomingTimeStamp is
-                    // sent.
-                    if (GlobalApplication.getStr("TimeStamp").equals("DNF")) {
+                    // GlobalApplication.getStr("incomingTimeStamp") must not be null here. When it
+                    // equals "DNF", an empty TimeStamp is sent; otherwise the stored value is sent.
+                    if (GlobalApplication.getStr("incomingTimeStamp").equals("DNF")) {
                         jsonObjectOne.put("EmpId", GlobalApplication.getStr("UserId"));
                         jsonObjectOne.put("DeviceId", GlobalApplication.getStr("DeviceID"));
                         jsonObjectOne.put("TimeStamp", "");

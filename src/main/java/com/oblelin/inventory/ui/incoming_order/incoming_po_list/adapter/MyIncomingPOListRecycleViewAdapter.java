@@ -202,7 +202,7 @@ public class MyIncomingPOListRecycleViewAdapter extends RecyclerView.Adapter<MyI
                         jsonobjectEntityHD.put("Po_Id", IncomingHDEntities.get(i).getPo_Id());
                         jsonobjectEntityHD.put("Create_Date", IncomingHDEntities.get(i).getCreate_Date());
                         jsonobjectEntityHD.put("Is_Full", IncomingHDEntities.get(i).getIs_Full());
-                        jsonobjectEntityHD.put("Port_Id", IncomingHDEntities.get(i).getPo_Id());
+                        jsonobjectEntityHD.put("Port_Id", IncomingHDEntities.get(i).getPort_Id());
                         jsonobjectEntityHD.put("Opr_Type", IncomingHDEntities.get(i).getOpr_Type());
 
                     } catch (JSONException e) {
@@ -257,16 +257,16 @@ public class MyIncomingPOListRecycleViewAdapter extends RecyclerView.Adapter<MyI
 
                 JSONObject jsonobjectEntityCommon = new JSONObject();
                 try {
-                    // A stored TimeStamp of "DNF" is sent as an empty string. Any other value is
-                    // sent as stored.
-                    if (GlobalApplication.getStr("TimeStamp").equals("DNF")) {
+                    // A stored incomingTimeStamp of "DNF" is sent as an empty string. Any other
+                    // value is sent as stored.
+                    if (GlobalApplication.getStr("incomingTimeStamp").equals("DNF")) {
                         jsonobjectEntityCommon.put("EmpId", GlobalApplication.getStr("UserId"));
                         jsonobjectEntityCommon.put("DeviceId", GlobalApplication.getStr("DeviceID"));
                         jsonobjectEntityCommon.put("TimeStamp", "");
                     } else {
                         jsonobjectEntityCommon.put("EmpId", GlobalApplication.getStr("UserId"));
                         jsonobjectEntityCommon.put("DeviceId", GlobalApplication.getStr("DeviceID"));
-                        jsonobjectEntityCommon.put("TimeStamp", GlobalApplication.getStr("TimeStamp"));
+                        jsonobjectEntityCommon.put("TimeStamp", GlobalApplication.getStr("incomingTimeStamp"));
                     }
 
                 } catch (JSONException e) {
@@ -297,6 +297,7 @@ public class MyIncomingPOListRecycleViewAdapter extends RecyclerView.Adapter<MyI
                 // The whole payload goes as one string extra. The job sends this snapshot, not
                 // rows read at run time.
                 bundle.putString("jsonString", jsonStr);
+                bundle.putString("userId", GlobalApplication.getStr("UserId"));
 
                 // Job id 1 is fixed, so each schedule() call replaces the previously scheduled job
                 // and its payload. NETWORK_TYPE_NONE means no network constraint is placed on when

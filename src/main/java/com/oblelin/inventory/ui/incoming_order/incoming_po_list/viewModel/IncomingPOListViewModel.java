@@ -199,7 +199,6 @@ public class IncomingPOListViewModel extends BaseObservable {
 
                             if (response.body().getStockLocationList() != null) {
                                 // The timestamp is stored only when a location list came back.
-                                // fetchAttachmentList later checks this key.
                                 GlobalApplication.setStr("TimeStamp", response.body().getCommonEntity().getTimeStamp());
 
                                 stockLocations = response.body().getStockLocationList();
@@ -755,10 +754,9 @@ public class IncomingPOListViewModel extends BaseObservable {
                 JSONObject commonObj = new JSONObject();
                 try {
 
-                    // The check reads "TimeStamp", written by FetchStockLocation, but the value
-                    // sent is "incomingTimeStamp", written by FetchIncomingDetails. When
-                    // "TimeStamp" equals "DNF", an empty timestamp is sent.
-                    if (GlobalApplication.getStr("TimeStamp").equals("DNF")) {
+                    // "incomingTimeStamp" is written by FetchIncomingDetails. When it equals
+                    // "DNF", an empty timestamp is sent.
+                    if (GlobalApplication.getStr("incomingTimeStamp").equals("DNF")) {
                         commonObj.put("EmpId", GlobalApplication.getStr("UserId"));
                         commonObj.put("DeviceId", GlobalApplication.getStr("DeviceID"));
                         commonObj.put("TimeStamp", "");
@@ -796,6 +794,7 @@ public class IncomingPOListViewModel extends BaseObservable {
                 ComponentName componentName = new ComponentName(ctx, MyJobService.class);
                 PersistableBundle bundle = new PersistableBundle();
                 bundle.putString("jsonString", jsonStr);
+                bundle.putString("userId", GlobalApplication.getStr("UserId"));
                 // The job id is fixed at 1. Scheduling again replaces any pending job with that
                 // id, so only the latest payload is kept. The period is 24*60*60*1000 = 86,400,000
                 // ms, once a day. NETWORK_TYPE_NONE adds no network condition. setPersisted keeps
@@ -995,7 +994,7 @@ public class IncomingPOListViewModel extends BaseObservable {
     class DeleteIncomingDTentity extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... voids) {
-            DatabaseClient.getInstance(ctx).getAppDatabase().incomingDTEntityDao().deleteAll();
+            DatabaseClient.getInstance(ctx).getAppDatabase().incomingDTEntityDao().delete();
             return null;
         }
 

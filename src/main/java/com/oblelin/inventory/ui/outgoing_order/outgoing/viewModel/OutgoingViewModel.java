@@ -172,11 +172,11 @@ public class OutgoingViewModel extends BaseObservable{
                             outgoingObj.put("Quantity", outgoingEntities.get(j).getQuantity());
                             outgoingObj.put("Item_Id", outgoingEntities.get(j).getItem_Id());
                             outgoingObj.put("Stor_Lct_Id", outgoingEntities.get(j).getStor_Lct_Id());
-                            // Description is trimmed here only. This payload has no TransactionId
-                            // field.
+                            // Description is trimmed here only.
                             outgoingObj.put("Description", outgoingEntities.get(j).getDescription().trim());
                             outgoingObj.put("Created_Date", outgoingEntities.get(j).getCreated_Date());
                             outgoingObj.put("Opr_Type", outgoingEntities.get(j).getOpr_Type());
+                            outgoingObj.put("TransactionId", outgoingEntities.get(j).getTransactionId());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -555,8 +555,7 @@ public class OutgoingViewModel extends BaseObservable{
                         outgoingObj.put("Description", outgoingEntities.get(j).getDescription());
                         outgoingObj.put("Created_Date", outgoingEntities.get(j).getCreated_Date());
                         outgoingObj.put("Opr_Type", outgoingEntities.get(j).getOpr_Type());
-                        // Unlike the retry payload, each row here carries its TransactionId and
-                        // sends Description without trimming it.
+                        // Unlike the retry payload, Description is sent without trimming it.
                         outgoingObj.put("TransactionId", outgoingEntities.get(j).getTransactionId());
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -624,7 +624,7 @@ public class OutgoingScanViewModel extends BaseObservable {
         protected Void doInBackground(Void... voids) {
 
             SimpleDateFormat dateFormat = new SimpleDateFormat(
-                    "yyyymmddHHmmss", Locale.US);
+                    "yyyyMMddHHmmss", Locale.US);
             Date date = new Date();
             String transactionId = dateFormat.format(date);
             System.out.println("jjjjjj" + "-->" + transactionId);
@@ -688,7 +688,7 @@ public class OutgoingScanViewModel extends BaseObservable {
         protected Void doInBackground(Void... voids) {
             DatabaseClient.getInstance(context).getAppDatabase()
                     .stockDetailsDao()
-                    .StockDeduction(itemId, qty,storageLocationId);
+                    .StockDeduction(itemId, storageLocationId, qty);
             return null;
         }
 

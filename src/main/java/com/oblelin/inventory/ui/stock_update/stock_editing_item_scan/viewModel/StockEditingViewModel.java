@@ -355,6 +355,7 @@ public class StockEditingViewModel extends BaseObservable {
         try {
             position= Arrays.asList(storageID).indexOf(id);
             selectedItem.setStorageLocId(id);
+            itemId = selectedItem.getId();
             checkedItem = position;
             CheckStockQuantity();
         }catch (NullPointerException e){

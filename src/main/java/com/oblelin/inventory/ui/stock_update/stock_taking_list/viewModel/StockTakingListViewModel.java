@@ -66,7 +66,7 @@ public class StockTakingListViewModel extends BaseObservable {
 
     /**
      * Building the model checks the job scheduler at once, which either re-schedules the pending
-     * upload or starts a server fetch.
+     * upload and lists the local rows, or starts a server fetch.
      */
     public StockTakingListViewModel(Context context, StockTakingList stockTakingList, String intent_location_id) {
         this.context = context;
@@ -98,6 +98,7 @@ public class StockTakingListViewModel extends BaseObservable {
                         .setExtras(bundle)
                         .build();
                 scheduler.schedule(info);
+                Refresh();
             }
         } catch (NullPointerException e) {
             onRefresh();
@@ -204,7 +205,7 @@ public class StockTakingListViewModel extends BaseObservable {
     //    #################################################   Add here   ###################################################
     public void onFabClicked() {
         Intent intent = new Intent(context, StockScan.class);
-        intent.putExtra("Location_Id", locationId);
+        intent.putExtra("LocationId", locationId);
         context.startActivity(intent);
     }
 

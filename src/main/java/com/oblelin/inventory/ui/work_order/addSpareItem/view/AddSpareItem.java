@@ -371,11 +371,13 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
             case R.id.etStorageLocation:
                 getStorageLocation();
                 break;
-            // Both the item field and the search icon open the location picker, which also returns
-            // the item.
+            // The item field opens the location picker, which also returns the item; the search
+            // icon opens the spare item list.
             case R.id.itemName:
-            case R.id.search:
                 getStorageLocation();
+                break;
+            case R.id.search:
+                itemSearch();
                 break;
             case R.id.done:
                 SaveItem(true);

@@ -523,7 +523,8 @@ public class AddSpareItemViewModel extends ViewModel {
                         .updateData(dueJobDTEntity.getQty(),
                                 dueJobDTEntity.getItemId(),
                                 dueJobDTEntity.getLocationId(),
-                                dueJobDTEntity.getSpareId());
+                                dueJobDTEntity.getSpareId(),
+                                dueJobDTEntity.getJobId());
 
                 return null;
             }

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-@Entity(tableName = "DueJobDT")
+@Entity(tableName = "DueJobDTEntity")
 public class DueJobDTEntity {
 
     /**
@@ -15,37 +15,37 @@ public class DueJobDTEntity {
     @ColumnInfo(name = "id")
     private int id;
 
-    @ColumnInfo(name = "SpareId")
+    @ColumnInfo(name = "spare_id")
     private String SpareId;
 
-    @ColumnInfo(name = "JobId")
+    @ColumnInfo(name = "job_id")
     private String JobId;
 
-    @ColumnInfo(name = "ItemId")
+    @ColumnInfo(name = "item_id")
     private String ItemId;
 
-    @ColumnInfo(name = "ItemCode")
+    @ColumnInfo(name = "item_code")
     private String ItemCode;
 
-    @ColumnInfo(name = "LocationId")
+    @ColumnInfo(name = "storage_location")
     private String LocationId;
 
     /**
      * Quantity is stored as text, like total_qty.
      */
-    @ColumnInfo(name = "Qty")
+    @ColumnInfo(name = "qty")
     private String Qty;
 
-    @ColumnInfo(name = "ItemUnit")
+    @ColumnInfo(name = "item_unit")
     private String ItemUnit;
 
-    @ColumnInfo(name = "ItemName")
+    @ColumnInfo(name = "item_name")
     private String ItemName;
 
-    @ColumnInfo(name = "Opr_Type")
+    @ColumnInfo(name = "opr_type")
     private String Opr_Type;
 
-    @ColumnInfo(name = "SyncStatus")
+    @ColumnInfo(name = "sync_status")
     private String SyncStatus;
 
     @ColumnInfo(name = "total_qty")

@@ -69,9 +69,7 @@ public class DueJobsDT extends BaseActivity implements View.OnClickListener, Ada
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         jobScheduler = (JobScheduler) getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        // Cancels the scheduler job with id 4, if one is pending. The scheduler and componentName
-        // are later handed to SaveData.
-        jobScheduler.cancel(4);
+        // The scheduler and componentName are later handed to SaveData.
         componentName = new ComponentName(this, MyJobService.class);
 
 

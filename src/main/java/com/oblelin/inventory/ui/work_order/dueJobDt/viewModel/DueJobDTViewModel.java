@@ -182,6 +182,17 @@ public class DueJobDTViewModel extends ViewModel {
                     entityArray.put(json);
                 }
             }
+            // Entries of other jobs still waiting in job 4 are carried over, so this save does not
+            // replace them.
+            JobInfo pendingJob = jobScheduler.getPendingJob(4);
+            if (pendingJob != null) {
+                JSONArray pendingEntities = new JSONObject(pendingJob.getExtras().getString("jsonString")).getJSONArray("InsertJobDtEntities");
+                for (int i = 0; i < pendingEntities.length(); i++) {
+                    if (!jobId.equals(pendingEntities.getJSONObject(i).optString("JobId"))) {
+                        entityArray.put(pendingEntities.getJSONObject(i));
+                    }
+                }
+            }
 
             JSONObject jsonObj = new JSONObject();
             jsonObj.put("InsertJobDtEntities", entityArray);
@@ -213,8 +224,8 @@ public class DueJobDTViewModel extends ViewModel {
 
     public void SaveDueJobDetails(JSONObject jsonObject,JobScheduler jobScheduler,
                                   ComponentName componentName,String  employeeId){
-        // Scheduling again with id 4 replaces any pending job with the same id, so only the latest
-        // payload is kept.
+        // Scheduling again with id 4 replaces any pending job with the same id; makeJsonArray has
+        // already carried that job's entries of other jobs into this payload.
         int MID = 4;
         PersistableBundle extras = new PersistableBundle();
         extras.putString("jsonString", jsonObject.toString());
@@ -244,7 +255,7 @@ public class DueJobDTViewModel extends ViewModel {
         class DeleteDueJobDt extends AsyncTask<Integer, Void, Integer> {
             @Override
             protected Integer doInBackground(Integer... integers) {
-                return databaseClient.getAppDatabase().dueJobsDTDao().deleteState(itemId,storageLocationId);
+                return databaseClient.getAppDatabase().dueJobsDTDao().deleteState(itemId,storageLocationId,jobId);
             }
 
             @Override
@@ -278,7 +289,7 @@ public class DueJobDTViewModel extends ViewModel {
             }
             @Override
             protected Integer doInBackground(Integer... integers) {
-                return databaseClient.getAppDatabase().dueJobsDTDao().updateOprType(itemId,storageLocationId);
+                return databaseClient.getAppDatabase().dueJobsDTDao().updateOprType(itemId,storageLocationId,jobId);
             }
 
             @Override

@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Lists the sub-equipment of one parent and opens its due jobs on tap. The intent must carry
- * extras, read unchecked, with "SubEquipmentCode" and "EquipmentName".
+ * extras, read unchecked, with "SubEquipmentCode" and "SubEquipmentName".
  */
 public class SubEquipmentActivity extends BaseActivity implements AdapterSubEquipment.SubEquipmentItemClick {
     ActivitySubEquipmentBinding mBinding;
@@ -88,7 +88,7 @@ public class SubEquipmentActivity extends BaseActivity implements AdapterSubEqui
     }
 
     private void getIntentExtra() {
-        String parentName = getIntent().getExtras().getString("EquipmentName");
+        String parentName = getIntent().getExtras().getString("SubEquipmentName");
         mBinding.toolbar.setTitle(parentName);
     }
 

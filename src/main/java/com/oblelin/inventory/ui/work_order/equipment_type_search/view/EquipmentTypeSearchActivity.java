@@ -73,6 +73,8 @@ public class EquipmentTypeSearchActivity extends BaseActivity implements Equipme
 
         getEquipmentList();
 
+        getRecentlySelectedItem();
+
         mBinding.selectHereBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -310,6 +312,13 @@ public class EquipmentTypeSearchActivity extends BaseActivity implements Equipme
             mBinding.selectHereBtn.show();
             showFbBtnTutorial();
         } else {
+            // The chosen equipment is kept as a recent selection.
+            RecentlySearchEquipmentEntity recentlySearchEquipmentEntity = new RecentlySearchEquipmentEntity();
+            recentlySearchEquipmentEntity.setRecentlySearchName(equipmentTypeEntity.getNAME());
+            recentlySearchEquipmentEntity.setRecentlySearchCode(equipmentTypeEntity.getCODE());
+            recentlySearchEquipmentEntity.setRecentlySearchId(equipmentTypeEntity.getID());
+            recentlySearchEquipmentEntity.setRecentlyParentId(equipmentTypeEntity.getPARENT_ID());
+            new SaveRecentlyItem(recentlySearchEquipmentEntity).execute();
             Intent intent = new Intent(this, DueJobs.class);
             intent.putExtra("EquipmentCode", equipmentTypeEntity.getCODE());
             intent.putExtra("EquipmentName", equipmentTypeEntity.getNAME());

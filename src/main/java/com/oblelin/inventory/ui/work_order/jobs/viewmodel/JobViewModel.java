@@ -60,7 +60,7 @@ public class JobViewModel extends ViewModel {
     }
 
     /**
-     * Outcomes are posted as WorkConsumingEventFrg. A network error posts "NullData" only when
+     * Outcomes are posted as WorkConsumingEventFrg. A network error posts "Fail" only when
      * refreshType is 1. A response without work orders always posts "NullData". A stored list
      * posts "Success" once its insert returns.
      */
@@ -85,7 +85,7 @@ public class JobViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         if (refreshType == 1)
-                            EventBus.getDefault().post(new WorkConsumingEventFrg("NullData"));
+                            EventBus.getDefault().post(new WorkConsumingEventFrg("Fail"));
                     }
 
                     @Override

@@ -18,7 +18,6 @@ import com.oblelin.inventory.components.jobScheduling.MyJobService;
 import com.oblelin.inventory.database.DatabaseClient;
 import com.oblelin.inventory.databinding.ActivityJobsBinding;
 import com.oblelin.inventory.ui.BaseActivity;
-import com.oblelin.inventory.ui.work_order.equipment_type_search.view.EquipmentTypeSearchActivity;
 import com.oblelin.inventory.ui.work_order.jobs.adapter.JobTabAdapter;
 import com.oblelin.inventory.ui.work_order.jobs.model.WorkConsumingEvent;
 import com.oblelin.inventory.ui.work_order.jobs.view.fragment.AllJobFragment;
@@ -27,6 +26,7 @@ import com.oblelin.inventory.ui.work_order.jobs.view.fragment.PendingJobFragment
 import com.oblelin.inventory.ui.work_order.jobs.view.fragment.RejectedJobFragment;
 import com.oblelin.inventory.ui.work_order.jobs.view.fragment.RetryFragment;
 import com.oblelin.inventory.ui.work_order.jobs.viewmodel.JobViewModel;
+import com.oblelin.inventory.ui.work_order.work_order_spare_consumption.view.SpareConsumption;
 import com.oblelin.inventory.utils.AppConfig;
 
 import org.greenrobot.eventbus.EventBus;
@@ -83,6 +83,7 @@ public class JobActivity extends BaseActivity implements View.OnClickListener {
         /*  4. fetching the equipement type list */
 
         mBinding.getViewModel().FetchEquipmentType(GlobalApplication.getStr("UserId"));
+        mBinding.getViewModel().FetchSubEquipmentDetails(GlobalApplication.getStr("UserId"));
 
         /*  5. Fetching Stock location list */
 
@@ -116,6 +117,7 @@ public class JobActivity extends BaseActivity implements View.OnClickListener {
         flag = true;
         mBinding.getViewModel().FetchWorkOrder(GlobalApplication.getStr("UserId"), 1);
         mBinding.getViewModel().FetchEquipmentType(GlobalApplication.getStr("UserId"));
+        mBinding.getViewModel().FetchSubEquipmentDetails(GlobalApplication.getStr("UserId"));
         mBinding.getViewModel().FetchStockLocation(GlobalApplication.getStr("UserId"));
         mBinding.getViewModel().FetchDueJob(GlobalApplication.getStr("UserId"));
         mBinding.getViewModel().FetchDueJobDetails(GlobalApplication.getStr("UserId"));
@@ -170,7 +172,7 @@ public class JobActivity extends BaseActivity implements View.OnClickListener {
 
             case R.id.addSpareConsumption:
                 // Request code 2000; the result is handled in onActivityResult.
-                startActivityForResult(new Intent(this, EquipmentTypeSearchActivity.class), 2000);
+                startActivityForResult(new Intent(this, SpareConsumption.class), 2000);
                 break;
 
 
@@ -208,10 +210,12 @@ public class JobActivity extends BaseActivity implements View.OnClickListener {
             // when it already exists with a jsonString extra.
             if (null != jobScheduler1.getPendingJob(4).getExtras().getString("jsonString")) {
 
-                // Carries the existing jsonString into the new job so the stored payload is kept.
+                // Carries the existing jsonString and userId into the new job so the stored payload is
+                // kept.
                 ComponentName serviceName = new ComponentName(this, MyJobService.class);
                 PersistableBundle extras = new PersistableBundle();
                 extras.putString("jsonString", jobScheduler1.getPendingJob(4).getExtras().getString("jsonString"));
+                extras.putString("userId", jobScheduler1.getPendingJob(4).getExtras().getString("userId"));
 
                 //Starting the jobscheduler service
 

@@ -1,0 +1,103 @@
+package com.oblelin.inventory.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.oblelin.inventory.R;
+
+/**
+ * Binding for the jobs layout. Every view is reached by id only, and no view takes a value from
+ * the model.
+ */
+public class ActivityJobsBindingImpl extends ActivityJobsBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.addSpareConsumption, 1);
+        sViewsWithIds.put(R.id.refreshButton, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityJobsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityJobsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (71 == variableId) {
+            setViewModel((com.oblelin.inventory.ui.work_order.jobs.viewmodel.JobViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.oblelin.inventory.ui.work_order.jobs.viewmodel.JobViewModel ViewModel) {
+        // Only stores the model; executeBindings reads nothing from it.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,10 @@
+package com.oblelin.inventory.ui.stock_update.stock_editing_item_scan;
+
+/**
+ * Lets the view model resume or pause the screen's barcode scanner.
+ */
+public interface BarcodeScanningView {
+    void barcodeOnResume();
+
+    void barcodeOnPause();
+}

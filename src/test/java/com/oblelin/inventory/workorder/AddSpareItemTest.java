@@ -1,0 +1,95 @@
+package com.oblelin.inventory.workorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.oblelin.inventory.R;
+import com.oblelin.inventory.components.RetrofitClientInstance;
+import com.oblelin.inventory.di.itemList.ItemRequestObj;
+import com.oblelin.inventory.network.NetworkApis;
+import com.oblelin.inventory.ui.consumed_store_location.OutgoingStockLocationModel;
+import com.oblelin.inventory.ui.work_order.addSpareItem.view.AddSpareItem;
+import com.oblelin.inventory.ui.work_order.jobs.viewmodel.JobViewModel;
+import com.oblelin.inventory.ui.work_order_stock_location.view.WorkOrderStoreLocationActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 4, the add spare screen: its checks before a spare is saved against the stock. */
+@RunWith(RobolectricTestRunner.class)
+public class AddSpareItemTest extends WorkOrderTestBase {
+
+    AddSpareItem screen;
+
+    @Before
+    public void openScreen() {
+        JobViewModel jobs = new JobViewModel();
+        jobs.setDatabaseClient(db);
+        jobs.FetchStockLocation("101");
+        db.getAppDatabase().itemManufactorDao().insert(RetrofitClientInstance.getRetrofitInstance().create(NetworkApis.class)
+                .itemList(new ItemRequestObj("101", "device-1", "")).toBlocking().first().body().getItemMfs());
+        waitFor(() -> db.getAppDatabase().stockLocationDao().getNumberOfRows() == 6);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSpareItem.class)
+                .putExtra("Type", "Add").putExtra("JobId", "9001").putExtra("EquipmentId", "501").putExtra("EquipmentParentId", "");
+        screen = Robolectric.buildActivity(AddSpareItem.class, intent).setup().get();
+        waitFor(() -> true);
+    }
+
+    @Test
+    public void emptyFieldsAndAQuantityAboveStockAreRefused() {
+        done();
+        assertEquals("Please select storage location", error(R.id.storageLocation));
+
+        // The location picker returns the spare with its location; the stock there is 8.
+        screen.findViewById(R.id.etStorageLocation).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(WorkOrderStoreLocationActivity.class.getName(), picker.intent.getComponent().getClassName());
+        OutgoingStockLocationModel picked = new OutgoingStockLocationModel();
+        picked.setItemId("1002");
+        picked.setItemName("Lube oil filter");
+        picked.setItemCode("8901001000028");
+        picked.setItemUnit("PCS");
+        picked.setStorageLocation_Id("11");
+        picked.setStorageLocation_Name("Engine Shelf A");
+        shadowOf(screen).receiveResult(picker.intent, 5003, new Intent().putExtra("work_store_location", picked));
+        waitFor(() -> text(R.id.itemStockCount).equals("ROB : 8.00"));
+
+        done();
+        assertEquals("Please enter quantity", error(R.id.tiQty));
+        ((TextInputEditText) screen.findViewById(R.id.etQty)).setText("9");
+        done();
+        assertEquals("You can enter maximum quantity 8.0", error(R.id.tiQty));
+        assertFalse(screen.isFinishing());
+
+        ((TextInputEditText) screen.findViewById(R.id.etQty)).setText("8");
+        done();
+        waitFor(screen::isFinishing);
+        assertEquals(0, db.getAppDatabase().storageLocationDao().getRob("1002", "11"));
+        assertTrue(db.getAppDatabase().dueJobsDTDao().checkCount("1002", "9001", "11") == 1);
+    }
+
+    void done() {
+        screen.findViewById(R.id.done).performClick();
+        waitFor(() -> true);
+    }
+
+    String error(int layout) {
+        CharSequence error = ((TextInputLayout) screen.findViewById(layout)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    String text(int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
+    }
+}

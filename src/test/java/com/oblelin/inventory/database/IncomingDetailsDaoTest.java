@@ -124,9 +124,10 @@ public class IncomingDetailsDaoTest {
 
         assertEquals(1, dao.countFullReceipt());
         assertEquals(1, dao.countPartialReceipt());
-        // the lists as given total the whole order: 13 received of 15 ordered is partial
+        // 13 received of 15 ordered is partial: the receipt's lines, each with its PO line
         List<IncomingDetailsPOWise> partial = dao.getPartialItems("PO7");
-        assertEquals(1, partial.size());
+        assertEquals(2, partial.size());
+        assertEquals("501", partial.get(0).getDT_Id());
         assertTrue(dao.getFullReceiptItems("PO7").isEmpty());
         // the view model runs these checks before reloading; they must compile against the schema
         assertEquals(1, dao.UpdatePartialReceiptWithZeroQuantity());

@@ -114,7 +114,7 @@ public class ReceiveGoodsTest extends IncomingTestSupport {
     @Test
     public void fullReceiptIsUploadedAndShowsInTheServersDataAndStock() throws Exception {
         Incoming receipt = openReceipt("7001", "PO-24-001");
-        waitFor("PO lines", () -> lines(receipt) != null && lines(receipt).size() == 2);
+        waitFor("one line per PO line (IncomingDetailsDao.getFullReceiptItems)", () -> lines(receipt) != null && lines(receipt).size() == 2);
         assertEquals("Fuel filter element", lines(receipt).get(0).getItemName());
         assertEquals("70011", lines(receipt).get(0).getDtId());
 
@@ -135,7 +135,7 @@ public class ReceiveGoodsTest extends IncomingTestSupport {
     @Test
     public void partialReceiptOfScannedItemsLeavesTheRestOutstanding() throws Exception {
         Incoming receipt = openReceipt("7001", "PO-24-001");
-        waitFor("PO lines", () -> lines(receipt) != null && lines(receipt).size() == 2);
+        waitFor("one line per PO line (IncomingDetailsDao.getFullReceiptItems)", () -> lines(receipt) != null && lines(receipt).size() == 2);
         receipt.findViewById(R.id.partialReciept).performClick();
         waitFor("emptied", () -> lines(receipt).isEmpty());
 

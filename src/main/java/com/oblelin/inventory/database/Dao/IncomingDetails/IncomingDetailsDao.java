@@ -70,24 +70,18 @@ public interface IncomingDetailsDao {
     int updateIncomingStorageLocation(String storeLocation, String id, String itemDec);
 
     /**
-     * The inner query totals the received quantity per item next to the ordered quantity. The
-     * outer query keeps the order only when total received is below total ordered. For example,
-     * lines ordered 10 and 5 with 4 and 5 received give 9 < 15, a partial receipt.
+     * The order's receipt lines, one row each, when the total received is below the total
+     * ordered. For example, lines ordered 10 and 5 with 4 and 5 received give 9 < 15, a partial
+     * receipt.
      */
-    @Query("SELECT *,COUNT(*) FROM( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as " +
-            "total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt " +
-            "ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId WhERE incDt.Po_Id=:poId GROUP BY incDt.itemId )" +
-            " GROUP BY po_id having SUM(total_quantity)<SUM(quantity) AND total_quantity!=0 ORDER BY quantity DESC")
+    @Query("SELECT inc.id, inc.itemId, podt.DT_Id, inc.itemName, inc.quantity, inc.itemDec, inc.barcode, inc.storageLocationId AS StorageLocation_Id, IFNULL(sl.StorageLocation_Name,'-') AS StorageLocation_Name, item.drawingNo, item.partNo, item.equipmentName, inc.receiptType FROM IncomingDetails inc LEFT JOIN PurchaseDTEntity podt ON podt.hd_Id=inc.po_id AND podt.itemId=inc.itemId LEFT JOIN storageLocation sl ON sl.StorageLocation_Id=inc.storageLocationId LEFT JOIN ItemManufactor item ON item.itemId=inc.itemId WHERE inc.po_id=:poId AND (SELECT SUM(quantity) FROM IncomingDetails WHERE po_id=:poId) < (SELECT SUM(Quantity) FROM PurchaseDTEntity WHERE hd_Id=:poId)")
     List<IncomingDetailsPOWise> getPartialItems(String poId);
 
     /**
-     * Uses the same totals as getPartialItems, but keeps the order when received covers ordered,
-     * e.g. 15 received against 15 ordered.
+     * Uses the same totals as getPartialItems, but returns the lines when received covers
+     * ordered, e.g. 15 received against 15 ordered.
      */
-    @Query("SELECT *,COUNT(*) FROM( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as " +
-            "total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt " +
-            "ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId WhERE incDt.Po_Id=:poId GROUP BY incDt.itemId )" +
-            " GROUP BY po_id having SUM(total_quantity)>=SUM(quantity) ORDER BY quantity DESC")
+    @Query("SELECT inc.id, inc.itemId, podt.DT_Id, inc.itemName, inc.quantity, inc.itemDec, inc.barcode, inc.storageLocationId AS StorageLocation_Id, IFNULL(sl.StorageLocation_Name,'-') AS StorageLocation_Name, item.drawingNo, item.partNo, item.equipmentName, inc.receiptType FROM IncomingDetails inc LEFT JOIN PurchaseDTEntity podt ON podt.hd_Id=inc.po_id AND podt.itemId=inc.itemId LEFT JOIN storageLocation sl ON sl.StorageLocation_Id=inc.storageLocationId LEFT JOIN ItemManufactor item ON item.itemId=inc.itemId WHERE inc.po_id=:poId AND (SELECT SUM(quantity) FROM IncomingDetails WHERE po_id=:poId) >= (SELECT SUM(Quantity) FROM PurchaseDTEntity WHERE hd_Id=:poId)")
     List<IncomingDetailsPOWise> getFullReceiptItems(String poId);
 
     /**

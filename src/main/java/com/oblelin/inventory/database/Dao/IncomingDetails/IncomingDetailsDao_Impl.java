@@ -426,32 +426,73 @@ public final class IncomingDetailsDao_Impl implements IncomingDetailsDao {
 
   @Override
   public List<IncomingDetailsPOWise> getPartialItems(final String poId) {
-    final String _sql = "SELECT *,COUNT(*) FROM( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId WhERE incDt.Po_Id=? GROUP BY incDt.itemId ) GROUP BY po_id having SUM(total_quantity)<SUM(quantity) AND total_quantity!=0 ORDER BY quantity DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (poId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, poId);
+    final String _sql = "SELECT inc.id, inc.itemId, podt.DT_Id, inc.itemName, inc.quantity, inc.itemDec, inc.barcode, inc.storageLocationId AS StorageLocation_Id, IFNULL(sl.StorageLocation_Name,'-') AS StorageLocation_Name, item.drawingNo, item.partNo, item.equipmentName, inc.receiptType FROM IncomingDetails inc LEFT JOIN PurchaseDTEntity podt ON podt.hd_Id=inc.po_id AND podt.itemId=inc.itemId LEFT JOIN storageLocation sl ON sl.StorageLocation_Id=inc.storageLocationId LEFT JOIN ItemManufactor item ON item.itemId=inc.itemId WHERE inc.po_id=? AND (SELECT SUM(quantity) FROM IncomingDetails WHERE po_id=?) < (SELECT SUM(Quantity) FROM PurchaseDTEntity WHERE hd_Id=?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    for (int _argIndex = 1; _argIndex <= 3; _argIndex++) {
+      if (poId == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, poId);
+      }
     }
     final Cursor _cursor = __db.query(_statement);
     try {
+      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfItemId = _cursor.getColumnIndexOrThrow("itemId");
-      final int _cursorIndexOfItemDec = _cursor.getColumnIndexOrThrow("itemDec");
+      final int _cursorIndexOfDT_Id = _cursor.getColumnIndexOrThrow("DT_Id");
+      final int _cursorIndexOfItemName = _cursor.getColumnIndexOrThrow("itemName");
       final int _cursorIndexOfQuantity = _cursor.getColumnIndexOrThrow("quantity");
+      final int _cursorIndexOfItemDec = _cursor.getColumnIndexOrThrow("itemDec");
+      final int _cursorIndexOfBarcode = _cursor.getColumnIndexOrThrow("barcode");
+      final int _cursorIndexOfStorageLocation_Id = _cursor.getColumnIndexOrThrow("StorageLocation_Id");
+      final int _cursorIndexOfStorageLocation_Name = _cursor.getColumnIndexOrThrow("StorageLocation_Name");
+      final int _cursorIndexOfDrawingNo = _cursor.getColumnIndexOrThrow("drawingNo");
+      final int _cursorIndexOfPartNo = _cursor.getColumnIndexOrThrow("partNo");
+      final int _cursorIndexOfEquipmentName = _cursor.getColumnIndexOrThrow("equipmentName");
+      final int _cursorIndexOfReceiptType = _cursor.getColumnIndexOrThrow("receiptType");
       final List<IncomingDetailsPOWise> _result = new ArrayList<IncomingDetailsPOWise>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final IncomingDetailsPOWise _item;
         _item = new IncomingDetailsPOWise();
+        final String _tmpId;
+        _tmpId = _cursor.getString(_cursorIndexOfId);
+        _item.setId(_tmpId);
         final String _tmpItemId;
         _tmpItemId = _cursor.getString(_cursorIndexOfItemId);
         _item.setItemId(_tmpItemId);
-        final String _tmpItemDec;
-        _tmpItemDec = _cursor.getString(_cursorIndexOfItemDec);
-        _item.setItemDec(_tmpItemDec);
+        final String _tmpDT_Id;
+        _tmpDT_Id = _cursor.getString(_cursorIndexOfDT_Id);
+        _item.setDT_Id(_tmpDT_Id);
+        final String _tmpItemName;
+        _tmpItemName = _cursor.getString(_cursorIndexOfItemName);
+        _item.setItemName(_tmpItemName);
         final String _tmpQuantity;
         _tmpQuantity = _cursor.getString(_cursorIndexOfQuantity);
         _item.setQuantity(_tmpQuantity);
+        final String _tmpItemDec;
+        _tmpItemDec = _cursor.getString(_cursorIndexOfItemDec);
+        _item.setItemDec(_tmpItemDec);
+        final String _tmpBarcode;
+        _tmpBarcode = _cursor.getString(_cursorIndexOfBarcode);
+        _item.setBarcode(_tmpBarcode);
+        final String _tmpStorageLocation_Id;
+        _tmpStorageLocation_Id = _cursor.getString(_cursorIndexOfStorageLocation_Id);
+        _item.setStorageLocation_Id(_tmpStorageLocation_Id);
+        final String _tmpStorageLocation_Name;
+        _tmpStorageLocation_Name = _cursor.getString(_cursorIndexOfStorageLocation_Name);
+        _item.setStorageLocation_Name(_tmpStorageLocation_Name);
+        final String _tmpDrawingNo;
+        _tmpDrawingNo = _cursor.getString(_cursorIndexOfDrawingNo);
+        _item.setDrawingNo(_tmpDrawingNo);
+        final String _tmpPartNo;
+        _tmpPartNo = _cursor.getString(_cursorIndexOfPartNo);
+        _item.setPartNo(_tmpPartNo);
+        final String _tmpEquipmentName;
+        _tmpEquipmentName = _cursor.getString(_cursorIndexOfEquipmentName);
+        _item.setEquipmentName(_tmpEquipmentName);
+        final String _tmpReceiptType;
+        _tmpReceiptType = _cursor.getString(_cursorIndexOfReceiptType);
+        _item.setReceiptType(_tmpReceiptType);
         _result.add(_item);
       }
       return _result;
@@ -463,32 +504,73 @@ public final class IncomingDetailsDao_Impl implements IncomingDetailsDao {
 
   @Override
   public List<IncomingDetailsPOWise> getFullReceiptItems(final String poId) {
-    final String _sql = "SELECT *,COUNT(*) FROM( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId WhERE incDt.Po_Id=? GROUP BY incDt.itemId ) GROUP BY po_id having SUM(total_quantity)>=SUM(quantity) ORDER BY quantity DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (poId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, poId);
+    final String _sql = "SELECT inc.id, inc.itemId, podt.DT_Id, inc.itemName, inc.quantity, inc.itemDec, inc.barcode, inc.storageLocationId AS StorageLocation_Id, IFNULL(sl.StorageLocation_Name,'-') AS StorageLocation_Name, item.drawingNo, item.partNo, item.equipmentName, inc.receiptType FROM IncomingDetails inc LEFT JOIN PurchaseDTEntity podt ON podt.hd_Id=inc.po_id AND podt.itemId=inc.itemId LEFT JOIN storageLocation sl ON sl.StorageLocation_Id=inc.storageLocationId LEFT JOIN ItemManufactor item ON item.itemId=inc.itemId WHERE inc.po_id=? AND (SELECT SUM(quantity) FROM IncomingDetails WHERE po_id=?) >= (SELECT SUM(Quantity) FROM PurchaseDTEntity WHERE hd_Id=?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    for (int _argIndex = 1; _argIndex <= 3; _argIndex++) {
+      if (poId == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, poId);
+      }
     }
     final Cursor _cursor = __db.query(_statement);
     try {
+      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfItemId = _cursor.getColumnIndexOrThrow("itemId");
-      final int _cursorIndexOfItemDec = _cursor.getColumnIndexOrThrow("itemDec");
+      final int _cursorIndexOfDT_Id = _cursor.getColumnIndexOrThrow("DT_Id");
+      final int _cursorIndexOfItemName = _cursor.getColumnIndexOrThrow("itemName");
       final int _cursorIndexOfQuantity = _cursor.getColumnIndexOrThrow("quantity");
+      final int _cursorIndexOfItemDec = _cursor.getColumnIndexOrThrow("itemDec");
+      final int _cursorIndexOfBarcode = _cursor.getColumnIndexOrThrow("barcode");
+      final int _cursorIndexOfStorageLocation_Id = _cursor.getColumnIndexOrThrow("StorageLocation_Id");
+      final int _cursorIndexOfStorageLocation_Name = _cursor.getColumnIndexOrThrow("StorageLocation_Name");
+      final int _cursorIndexOfDrawingNo = _cursor.getColumnIndexOrThrow("drawingNo");
+      final int _cursorIndexOfPartNo = _cursor.getColumnIndexOrThrow("partNo");
+      final int _cursorIndexOfEquipmentName = _cursor.getColumnIndexOrThrow("equipmentName");
+      final int _cursorIndexOfReceiptType = _cursor.getColumnIndexOrThrow("receiptType");
       final List<IncomingDetailsPOWise> _result = new ArrayList<IncomingDetailsPOWise>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final IncomingDetailsPOWise _item;
         _item = new IncomingDetailsPOWise();
+        final String _tmpId;
+        _tmpId = _cursor.getString(_cursorIndexOfId);
+        _item.setId(_tmpId);
         final String _tmpItemId;
         _tmpItemId = _cursor.getString(_cursorIndexOfItemId);
         _item.setItemId(_tmpItemId);
-        final String _tmpItemDec;
-        _tmpItemDec = _cursor.getString(_cursorIndexOfItemDec);
-        _item.setItemDec(_tmpItemDec);
+        final String _tmpDT_Id;
+        _tmpDT_Id = _cursor.getString(_cursorIndexOfDT_Id);
+        _item.setDT_Id(_tmpDT_Id);
+        final String _tmpItemName;
+        _tmpItemName = _cursor.getString(_cursorIndexOfItemName);
+        _item.setItemName(_tmpItemName);
         final String _tmpQuantity;
         _tmpQuantity = _cursor.getString(_cursorIndexOfQuantity);
         _item.setQuantity(_tmpQuantity);
+        final String _tmpItemDec;
+        _tmpItemDec = _cursor.getString(_cursorIndexOfItemDec);
+        _item.setItemDec(_tmpItemDec);
+        final String _tmpBarcode;
+        _tmpBarcode = _cursor.getString(_cursorIndexOfBarcode);
+        _item.setBarcode(_tmpBarcode);
+        final String _tmpStorageLocation_Id;
+        _tmpStorageLocation_Id = _cursor.getString(_cursorIndexOfStorageLocation_Id);
+        _item.setStorageLocation_Id(_tmpStorageLocation_Id);
+        final String _tmpStorageLocation_Name;
+        _tmpStorageLocation_Name = _cursor.getString(_cursorIndexOfStorageLocation_Name);
+        _item.setStorageLocation_Name(_tmpStorageLocation_Name);
+        final String _tmpDrawingNo;
+        _tmpDrawingNo = _cursor.getString(_cursorIndexOfDrawingNo);
+        _item.setDrawingNo(_tmpDrawingNo);
+        final String _tmpPartNo;
+        _tmpPartNo = _cursor.getString(_cursorIndexOfPartNo);
+        _item.setPartNo(_tmpPartNo);
+        final String _tmpEquipmentName;
+        _tmpEquipmentName = _cursor.getString(_cursorIndexOfEquipmentName);
+        _item.setEquipmentName(_tmpEquipmentName);
+        final String _tmpReceiptType;
+        _tmpReceiptType = _cursor.getString(_cursorIndexOfReceiptType);
+        _item.setReceiptType(_tmpReceiptType);
         _result.add(_item);
       }
       return _result;

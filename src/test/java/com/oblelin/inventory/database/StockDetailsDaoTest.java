@@ -92,7 +92,7 @@ public class StockDetailsDaoTest {
         assertEquals("unsynced", edited.getSync_Status());
 
         dao.StockUpdate("1", "10", "1");
-        assertEquals("5", dao.StoreListSyncFailedItems("10").get(0).getRb_Quantity());
+        assertEquals("5", dao.StoreListSyncFailedItems(edited.getId()).get(0).getRb_Quantity());
         assertEquals(0, dao.getAllStockList().size());
 
         // the upload sends every stored row of every store

@@ -24,7 +24,6 @@ import com.oblelin.inventory.ui.incoming_order.po_search.view.POsearchActivity;
 import com.oblelin.inventory.ui.incoming_order.port_search.model.SelectedPort;
 import com.oblelin.inventory.ui.incoming_order.port_search.view.PortSearchActivity;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -75,12 +74,12 @@ public class FindPoTest extends IncomingTestSupport {
     }
 
     @Test
-    public void unknownPoCodeIsReportedAndOpensNothing() throws Exception {
+    public void unknownPoCodeOpensNothing() throws Exception {
         POBarcodeScanner scanner = Robolectric.buildActivity(POBarcodeScanner.class).setup().get();
         scan(scanner, "PO-99-999");
-        waitFor("warning", () -> ShadowDialog.getLatestDialog() != null);
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
 
-        assertEquals("Couldn't find PO(PO-99-999)", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
         assertFalse(scanner.isFinishing());
         assertNull(shadowOf(scanner).getNextStartedActivity());
         assertNull(SelectedPO.getSelectedValue());

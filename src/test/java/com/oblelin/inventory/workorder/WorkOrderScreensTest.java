@@ -21,7 +21,6 @@ import com.oblelin.inventory.ui.work_order.due_jobs.view.DueJobs;
 import com.oblelin.inventory.ui.work_order.equipment_type_search.view.EquipmentTypeSearchActivity;
 import com.oblelin.inventory.ui.work_order.jobs.view.activity.JobActivity;
 import com.oblelin.inventory.ui.work_order.jobs.viewmodel.JobViewModel;
-import com.oblelin.inventory.ui.work_order.work_order_spare_consumption.view.SpareConsumption;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +46,7 @@ public class WorkOrderScreensTest extends WorkOrderTestBase {
     }
 
     @Test
-    public void jobScreenListsWorkOrdersInTabsAndAddsThroughSpareConsumption() {
+    public void jobScreenListsWorkOrdersInTabsAndAddOpensTheEquipmentSearch() {
         JobActivity screen = Robolectric.buildActivity(JobActivity.class).setup().get();
         waitFor(() -> list(screen, R.id.mRecyclerView).getAdapter() != null);
         ViewPager pager = screen.findViewById(R.id.viewPager);
@@ -56,7 +55,7 @@ public class WorkOrderScreensTest extends WorkOrderTestBase {
         assertEquals(1, list(screen, R.id.mRecyclerView).getAdapter().getItemCount());
 
         screen.findViewById(R.id.addSpareConsumption).performClick();
-        assertEquals(SpareConsumption.class.getName(),
+        assertEquals(EquipmentTypeSearchActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 

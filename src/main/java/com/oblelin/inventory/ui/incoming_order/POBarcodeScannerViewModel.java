@@ -100,12 +100,16 @@ public class POBarcodeScannerViewModel extends BaseObservable {
 
         @Override
         protected void onPostExecute(List<PurchaseHDEntity> data) {
+            // Resumed before the result is examined, so scanning restarts whether or not a PO
+            // matched.
+            barcodeView.resume();
             try {
-                // Any exception here is swallowed.
-                if (data != null) {
-                    // No row, or a first row with a null PO_Code, counts as not found; scanning
-                    // resumes once the warning is confirmed. Only the first row is ever used.
-                    if (data.isEmpty() || data.get(0).getPO_Code() == null) {
+                // An empty list does nothing except resume the scanner. Any exception here, such
+                // as a null list, is swallowed.
+                if (data.size() > 0) {
+                    // A first row with a null PO_Code counts as not found. Only the first row is
+                    // ever used.
+                    if (data.get(0).getPO_Code() == null) {
                         SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
                         dialog.setTitleText("Couldn't find PO("+PO_code+")");
                         dialog.setConfirmText("Ok");
@@ -113,7 +117,6 @@ public class POBarcodeScannerViewModel extends BaseObservable {
                         dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
-                                barcodeView.resume();
                                 sweetAlertDialog.dismissWithAnimation();
                             }
                         }).show();

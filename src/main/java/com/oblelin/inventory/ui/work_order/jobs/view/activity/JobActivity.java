@@ -18,6 +18,7 @@ import com.oblelin.inventory.components.jobScheduling.MyJobService;
 import com.oblelin.inventory.database.DatabaseClient;
 import com.oblelin.inventory.databinding.ActivityJobsBinding;
 import com.oblelin.inventory.ui.BaseActivity;
+import com.oblelin.inventory.ui.work_order.equipment_type_search.view.EquipmentTypeSearchActivity;
 import com.oblelin.inventory.ui.work_order.jobs.adapter.JobTabAdapter;
 import com.oblelin.inventory.ui.work_order.jobs.model.WorkConsumingEvent;
 import com.oblelin.inventory.ui.work_order.jobs.view.fragment.AllJobFragment;
@@ -26,7 +27,6 @@ import com.oblelin.inventory.ui.work_order.jobs.view.fragment.PendingJobFragment
 import com.oblelin.inventory.ui.work_order.jobs.view.fragment.RejectedJobFragment;
 import com.oblelin.inventory.ui.work_order.jobs.view.fragment.RetryFragment;
 import com.oblelin.inventory.ui.work_order.jobs.viewmodel.JobViewModel;
-import com.oblelin.inventory.ui.work_order.work_order_spare_consumption.view.SpareConsumption;
 import com.oblelin.inventory.utils.AppConfig;
 
 import org.greenrobot.eventbus.EventBus;
@@ -172,7 +172,7 @@ public class JobActivity extends BaseActivity implements View.OnClickListener {
 
             case R.id.addSpareConsumption:
                 // Request code 2000; the result is handled in onActivityResult.
-                startActivityForResult(new Intent(this, SpareConsumption.class), 2000);
+                startActivityForResult(new Intent(this, EquipmentTypeSearchActivity.class), 2000);
                 break;
 
 

@@ -1,5 +1,7 @@
 package com.oblelin.inventory.incoming;
 
+import com.oblelin.inventory.TestProcess;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.job.JobInfo;
@@ -12,7 +14,6 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.oblelin.inventory.GlobalApplication;
-import com.oblelin.inventory.components.RetrofitClientInstance;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
 import com.oblelin.inventory.database.AppDatabase;
 import com.oblelin.inventory.database.DatabaseClient;
@@ -28,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -46,10 +46,7 @@ public abstract class IncomingTestSupport {
     @Before
     public void startServer() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        DatabaseClient old = ReflectionHelpers.getStaticField(DatabaseClient.class, "mInstance");
-        if (old != null) old.getAppDatabase().close();
-        ReflectionHelpers.setStaticField(DatabaseClient.class, "mInstance", null);
-        ReflectionHelpers.setStaticField(RetrofitClientInstance.class, "retrofit", null);
+        TestProcess.freshDatabase();
         server = InventoryServer.start(0);
         pointAppAt(server.baseUrl());
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

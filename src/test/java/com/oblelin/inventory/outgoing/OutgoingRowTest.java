@@ -1,6 +1,6 @@
 package com.oblelin.inventory.outgoing;
 
-import static com.oblelin.inventory.outgoing.OutgoingTestSupport.freshDatabase;
+import static com.oblelin.inventory.TestProcess.freshDatabase;
 import static com.oblelin.inventory.outgoing.OutgoingTestSupport.seedMaster;
 import static com.oblelin.inventory.outgoing.OutgoingTestSupport.seedStock;
 import static com.oblelin.inventory.outgoing.OutgoingTestSupport.waitFor;

@@ -9,17 +9,14 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.oblelin.inventory.GlobalApplication;
-import com.oblelin.inventory.components.RetrofitClientInstance;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
 import com.oblelin.inventory.database.AppDatabase;
-import com.oblelin.inventory.database.DatabaseClient;
 import com.oblelin.inventory.database.ItemManufactor;
 import com.oblelin.inventory.database.StockLocation;
 import com.oblelin.inventory.database.StorageLocation;
 import com.oblelin.inventory.utils.AppConfig;
 
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -31,17 +28,6 @@ import java.util.function.BooleanSupplier;
 final class OutgoingTestSupport {
 
     private OutgoingTestSupport() {
-    }
-
-    /**
-     * DatabaseClient and the Retrofit client are kept per process; each test starts on its own
-     * database and its own server address.
-     */
-    static void freshDatabase() {
-        DatabaseClient old = ReflectionHelpers.getStaticField(DatabaseClient.class, "mInstance");
-        if (old != null) old.getAppDatabase().close();
-        ReflectionHelpers.setStaticField(DatabaseClient.class, "mInstance", null);
-        ReflectionHelpers.setStaticField(RetrofitClientInstance.class, "retrofit", null);
     }
 
     /** Points the app at a server as the base URL setting does, signed in as the seed's first user. */

@@ -1,5 +1,7 @@
 package com.oblelin.inventory.stock;
 
+import com.oblelin.inventory.TestProcess;
+
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oblelin.inventory.GlobalApplication;
-import com.oblelin.inventory.components.RetrofitClientInstance;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
 import com.oblelin.inventory.database.AppDatabase;
 import com.oblelin.inventory.database.DatabaseClient;
@@ -28,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -76,12 +76,7 @@ public abstract class StockTestSupport {
     @After
     public void stopServerAndReset() {
         server.stop();
-        DatabaseClient client = ReflectionHelpers.getStaticField(DatabaseClient.class, "mInstance");
-        if (client != null) {
-            client.getAppDatabase().close();
-            ReflectionHelpers.setStaticField(DatabaseClient.class, "mInstance", null);
-        }
-        ReflectionHelpers.setStaticField(RetrofitClientInstance.class, "retrofit", null);
+        TestProcess.freshDatabase();
         scheduler().cancelAll();
     }
 

@@ -1,5 +1,7 @@
 package com.oblelin.inventory.sync;
 
+import com.oblelin.inventory.TestProcess;
+
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +15,6 @@ import android.os.Looper;
 import android.os.PersistableBundle;
 
 import com.oblelin.inventory.GlobalApplication;
-import com.oblelin.inventory.components.RetrofitClientInstance;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
 import com.oblelin.inventory.database.AppDatabase;
 import com.oblelin.inventory.database.DatabaseClient;
@@ -24,7 +25,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,12 +67,7 @@ public abstract class SyncTestSupport {
         if (EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().unregister(subscriber);
         }
-        DatabaseClient client = ReflectionHelpers.getStaticField(DatabaseClient.class, "mInstance");
-        if (client != null) {
-            client.getAppDatabase().close();
-            ReflectionHelpers.setStaticField(DatabaseClient.class, "mInstance", null);
-        }
-        ReflectionHelpers.setStaticField(RetrofitClientInstance.class, "retrofit", null);
+        TestProcess.freshDatabase();
     }
 
     protected JobScheduler scheduler() {

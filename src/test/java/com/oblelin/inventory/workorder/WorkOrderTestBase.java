@@ -1,5 +1,7 @@
 package com.oblelin.inventory.workorder;
 
+import com.oblelin.inventory.TestProcess;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +17,6 @@ import com.oblelin.inventory.utils.AppConfig;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -35,15 +36,14 @@ abstract class WorkOrderTestBase {
         GlobalApplication.setStr("BASE_URL", server.baseUrl());
         GlobalApplication.setStr("UserId", "101");
         GlobalApplication.setStr("DeviceID", "device-1");
-        ReflectionHelpers.setStaticField(DatabaseClient.class, "mInstance", null);
+        TestProcess.freshDatabase();
         db = DatabaseClient.getInstance(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void stopServer() {
         server.stop();
-        db.getAppDatabase().close();
-        ReflectionHelpers.setStaticField(DatabaseClient.class, "mInstance", null);
+        TestProcess.freshDatabase();
     }
 
     static void waitFor(BooleanSupplier done) {

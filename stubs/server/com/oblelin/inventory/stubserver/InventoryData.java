@@ -502,7 +502,6 @@ class InventoryData {
                 spare.addProperty("ItemUnit", str(item, "Item_Unit"));
                 spare.addProperty("ItemName", str(item, "Name"));
                 spare.addProperty("Opr_Type", "UPD");
-                spare.addProperty("SyncStatus", "SS");
                 spare.addProperty("remark", "");
                 spares.add(spare);
             }

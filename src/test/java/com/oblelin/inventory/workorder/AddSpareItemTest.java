@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -15,6 +18,9 @@ import com.oblelin.inventory.di.itemList.ItemRequestObj;
 import com.oblelin.inventory.network.NetworkApis;
 import com.oblelin.inventory.ui.consumed_store_location.OutgoingStockLocationModel;
 import com.oblelin.inventory.ui.work_order.addSpareItem.view.AddSpareItem;
+import com.oblelin.inventory.ui.work_order.addSpareItem.view.SpareItem;
+import com.oblelin.inventory.ui.work_order.addSpareItem.viewModel.AddSpareItemViewModel;
+import com.oblelin.inventory.ui.work_order.dueJobDt.model.DueJobDTEntity;
 import com.oblelin.inventory.ui.work_order.jobs.viewmodel.JobViewModel;
 import com.oblelin.inventory.ui.work_order_stock_location.view.WorkOrderStoreLocationActivity;
 
@@ -26,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 4, the add spare screen: its checks before a spare is saved against the stock. */
+/**
+ * Job 4, the add spare screen: its checks before a spare is saved against the stock, an edit of a
+ * spare, and the spare search of its search icon.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddSpareItemTest extends WorkOrderTestBase {
 
@@ -77,6 +86,40 @@ public class AddSpareItemTest extends WorkOrderTestBase {
         waitFor(screen::isFinishing);
         assertEquals(0, db.getAppDatabase().storageLocationDao().getRob("1002", "11"));
         assertTrue(db.getAppDatabase().dueJobsDTDao().checkCount("1002", "9001", "11") == 1);
+    }
+
+    @Test
+    public void editingASpareMovesTheStockByTheDifference() {
+        AddSpareItemViewModel add = new AddSpareItemViewModel();
+        add.setDatabaseClient(db);
+        next(add.edit(), () -> add.insertData("1002", "8901001000028", "Lube oil filter", "1", "PCS", "9001", "11", ""));
+        assertEquals(Integer.valueOf(1), next(add.edit(), add::confirmOKButtonPress));
+        DueJobDTEntity row = db.getAppDatabase().dueJobsDTDao().checkThisItemAlreadyAdded("9001", "1002", "11").get(0);
+
+        // opened as the spare list opens a row, its quantity raised from 1 to 2
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSpareItem.class)
+                .putExtra("Type", "Edit").putExtra("JobId", "9001").putExtra("EquipmentId", "501").putExtra("EquipmentParentId", "")
+                .putExtra("itemId", "1002").putExtra("itemName", "Lube oil filter").putExtra("locationId", "11")
+                .putExtra("locationName", "Engine Shelf A").putExtra("qty", row.getQty()).putExtra("unit", "PCS")
+                .putExtra("dtId", String.valueOf(row.getId())).putExtra("remark", "").putExtra("spareId", row.getSpareId());
+        screen = Robolectric.buildActivity(AddSpareItem.class, intent).setup().get();
+        waitFor(() -> text(R.id.itemStockCount).equals("ROB : 7.00"));
+        ((TextInputEditText) screen.findViewById(R.id.etQty)).setText("2");
+        done();
+        waitFor(screen::isFinishing);
+        waitFor(() -> db.getAppDatabase().storageLocationDao().getRob("1002", "11") == 6);
+        assertEquals("2", db.getAppDatabase().dueJobsDTDao().checkThisItemAlreadyAdded("9001", "1002", "11").get(0).getQty());
+    }
+
+    @Test
+    public void theSearchIconListsAndFiltersTheSpareItems() {
+        screen.findViewById(R.id.search).performClick();
+        Intent search = shadowOf(screen).getNextStartedActivityForResult().intent;
+        SpareItem spares = Robolectric.buildActivity(SpareItem.class, search).setup().get();
+        RecyclerView list = spares.findViewById(R.id.mRecyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        ((EditText) spares.findViewById(R.id.etSearch)).setText("filter");
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
     }
 
     void done() {

@@ -87,7 +87,8 @@ public class SparesTest extends WorkOrderTestBase {
         DTModel uploaded = fetched.get(0);
         assertEquals("1002", uploaded.getItem_id());
         assertEquals("3", uploaded.getQty());
-        assertEquals("SS", uploaded.getSync_status());
+        // a downloaded spare is no new work for the next save
+        assertNull(uploaded.getSync_status());
         assertEquals(5, database.storageLocationDao().getRob("1002", "11"));
 
         JobViewModel jobs = new JobViewModel();
@@ -167,10 +168,10 @@ public class SparesTest extends WorkOrderTestBase {
         assertEquals(2, database.storageLocationDao().getRob("1002", "11"));
     }
 
-    /** Waits until the spare row comes from the server's fetch, which marks it "SS". */
+    /** Waits until the spare row comes from the server's fetch, which gives it no sync status. */
     void waitForServerRow(String jobId, String itemId, String locationId) {
         waitFor(() -> database.dueJobsDTDao().checkThisItemAlreadyAdded(jobId, itemId, locationId).stream()
-                .anyMatch(row -> "SS".equals(row.getSyncStatus())));
+                .anyMatch(row -> row.getSyncStatus() == null));
     }
 
     void addSpare(String jobId, String itemId, String qty) {

@@ -2,6 +2,7 @@ package com.oblelin.inventory.workorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.job.JobInfo;
@@ -9,12 +10,16 @@ import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.oblelin.inventory.R;
+import com.oblelin.inventory.components.RetrofitClientInstance;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
+import com.oblelin.inventory.di.itemList.ItemRequestObj;
+import com.oblelin.inventory.network.NetworkApis;
 import com.oblelin.inventory.ui.work_order.dueJobDt.view.DueJobsDT;
 import com.oblelin.inventory.ui.work_order.due_jobs.model.DueJobsEntity;
 import com.oblelin.inventory.ui.work_order.due_jobs.view.DueJobs;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The work order screens as the program joins them, on the server's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +82,7 @@ public class WorkOrderScreensTest extends WorkOrderTestBase {
     }
 
     @Test
-    public void aDueJobOpensItsSparesWithoutDroppingAWaitingUpload() {
+    public void aDueJobOpensItsSparesWithoutDroppingAWaitingUploadAndSavesOnlyNewOnes() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DueJobs.class)
                 .putExtra("EquipmentCode", "ME").putExtra("EquipmentName", "Main Engine")
                 .putExtra("EquipmentId", "501").putExtra("EquipmentParentId", "");
@@ -92,8 +98,21 @@ public class WorkOrderScreensTest extends WorkOrderTestBase {
         extras.putString("jsonString", "{\"InsertJobDtEntities\":[],\"ControlEntity\":[]}");
         scheduler.schedule(new JobInfo.Builder(4, new ComponentName(screen, MyJobService.class))
                 .setPeriodic(24 * 60 * 60 * 1000).setExtras(extras).build());
-        Robolectric.buildActivity(DueJobsDT.class, spares).setup();
+        // the spare the server holds for this job is no new work: saving asks for a new spare
+        JobViewModel jobs = new JobViewModel();
+        jobs.setDatabaseClient(db);
+        jobs.FetchDueJobDetails("101");
+        db.getAppDatabase().itemManufactorDao().insert(RetrofitClientInstance.getRetrofitInstance().create(NetworkApis.class)
+                .itemList(new ItemRequestObj("101", "device-1", "")).toBlocking().first().body().getItemMfs());
+        waitFor(() -> db.getAppDatabase().dueJobsDTDao().checkCount("1001", "9001", "11") == 1);
+        DueJobsDT sparesScreen = Robolectric.buildActivity(DueJobsDT.class, spares).setup().get();
         assertNotNull(scheduler.getPendingJob(4));
+        waitFor(() -> count(sparesScreen, R.id.mRecyclerView) == 1);
+        sparesScreen.findViewById(R.id.SaveButton).performClick();
+        waitFor(() -> sparesScreen.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("Please add new spare item",
+                ((TextView) sparesScreen.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     static RecyclerView list(android.app.Activity screen, int id) {

@@ -214,7 +214,9 @@ public final class ItemManufactorDao_Impl implements ItemManufactorDao {
 
   @Override
   public List<ItemManufactor> getAllEquipment() {
-    final String _sql = "SELECT * FROM ItemManufactor WHERE equipmentFlag='Y'";
+    // The spare items of the SpareItem picker, as SpareScanner and the spare stock queries
+    // define them; filterEquipment searches the same items.
+    final String _sql = "SELECT * FROM ItemManufactor WHERE typeCode='SPARES' AND equipmentFlag!='Y'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -1038,7 +1040,7 @@ public final class ItemManufactorDao_Impl implements ItemManufactorDao {
 
   @Override
   public List<ItemManufactor> filterEquipment(final String query) {
-    final String _sql = "SELECT * FROM ItemManufactor WHERE equipmentFlag='Y' AND itemName LIKE ? ORDER BY itemName";
+    final String _sql = "SELECT * FROM ItemManufactor WHERE typeCode='SPARES' AND equipmentFlag!='Y' AND itemName LIKE ? ORDER BY itemName";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (query == null) {

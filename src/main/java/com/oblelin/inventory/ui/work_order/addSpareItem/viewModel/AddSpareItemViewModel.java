@@ -303,8 +303,10 @@ public class AddSpareItemViewModel extends ViewModel {
      * Looks for a row with the same job card, item code and location, and compares only the first
      * match with the row being edited. UpdateState 3 means exactly one of the two has a spare id,
      * and nothing is written then.
+     * Where the edited row keeps the entered qty, local stock moves by diffStock.
      */
     public void CheckThisItemAlreadyAdded(String currentId,String jobCardId,String itemcode,String storelocationId,String qty,String spareId,Double diffStock,String remarks){
+        String diffValue = new DecimalFormat("#.##").format(diffStock);
         class CheckThisItemAlreadyAdded extends AsyncTask<Void, Void, List<DueJobDTEntity>> {
 
             @Override
@@ -323,6 +325,7 @@ public class AddSpareItemViewModel extends ViewModel {
                     if (spareId.equals("") && taskList.get(0).getSpareId().equals("")) {
 
                         if (currentId.equals(String.valueOf(taskList.get(0).getId()))) {
+                            updateStock2(diffValue, itemcode, storelocationId, "Edit");
                             new UpdateSpare(currentId, storelocationId, qty,remarks).execute();
                         } else {
                             // Another row already holds this item. The current row takes that
@@ -333,6 +336,7 @@ public class AddSpareItemViewModel extends ViewModel {
                     } else if (!spareId.equals("") && !taskList.get(0).getSpareId().equals("")) {
 
                         if (currentId.equals(String.valueOf(taskList.get(0).getId()))) {
+                            updateStock2(diffValue, itemcode, storelocationId, "Edit");
                             new UpdateSpare(currentId, storelocationId, qty,remarks).execute();
                         } else {
 
@@ -347,6 +351,7 @@ public class AddSpareItemViewModel extends ViewModel {
 
                 }else{
                     // No matching row exists, so the current row is updated in place.
+                    updateStock2(diffValue, itemcode, storelocationId, "Edit");
                     new UpdateSpare(currentId,storelocationId,qty,remarks).execute();
                 }
 

@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
+import com.oblelin.inventory.R;
 import com.oblelin.inventory.database.ItemManufactor;
 import com.oblelin.inventory.database.LabelTypeEntity;
 import com.oblelin.inventory.ui.barcode_generate.ShowProgressDialog;
@@ -23,6 +25,7 @@ import com.oblelin.inventory.ui.item_master.viewModel.ItemMasterViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -89,6 +92,13 @@ public class ItemMasterAndLabelsTest extends StockTestSupport {
         assertEquals(BarcodeGenerateActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1001", started.getStringExtra("ItemID"));
         assertTrue(started.getBooleanExtra("isBarcode", false));
+        assertEquals("Barcode", title(started));
+        assertEquals("QR Code", title(new Intent(started).putExtra("isBarcode", false)));
+    }
+
+    private static String title(Intent labels) {
+        BarcodeGenerateActivity screen = Robolectric.buildActivity(BarcodeGenerateActivity.class, labels).setup().get();
+        return ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString();
     }
 
     private BarcodeGenerateViewModel labelScreen(boolean isBarcode) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.oblelin.inventory.database.DatabaseClient;
+import com.oblelin.inventory.ui.consumed_store_location.viewModel.ConsumedStorageLocationViewModel;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel;
 import com.oblelin.inventory.ui.item_search_filtering.ShowDialogLoading;
 import com.oblelin.inventory.ui.item_search_filtering.adapter.ItemSearchFilterRecyclerViewAdapter;
@@ -20,8 +21,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The pickers: the storage-location tree with its search, and the item list of the stock
- * adjustment, which hands the chosen item back.
+ * The pickers: the storage-location tree with its search, the stock adjustment's location picker
+ * with each item's stock, and the item list of the stock adjustment, which hands the chosen item
+ * back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickerTest extends StockTestSupport {
@@ -79,6 +81,16 @@ public class PickerTest extends StockTestSupport {
         vm.onItemTextChanged("", 0, 0, 0);
         waitFor("search cleared", () -> inFolder[0] != null);
         assertEquals(List.of("Engine Shelf A", "Engine Shelf B"), names(inFolder[0]));
+    }
+
+    @Test
+    public void stockAdjustmentLocationPickerShowsTheStockOfEachItem() {
+        ConsumedStorageLocationViewModel vm = new ConsumedStorageLocationViewModel();
+        vm.setDatabaseClient(DatabaseClient.getInstance(activity));
+        vm.fetchStoreLocationParentWise("11", "Stock").observeForever(list -> shown = list);
+        waitFor("Engine Shelf A", () -> shown != null);
+        assertEquals(List.of("Fuel filter element"), names(shown));
+        assertEquals("12", shown.get(0).getActualROB());
     }
 
     @Test

@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.oblelin.inventory.R;
 import com.oblelin.inventory.database.Dao.StockDetails.StockItems;
 import com.oblelin.inventory.ui.barcode_generate.ShowProgressDialog;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel;
 import com.oblelin.inventory.ui.stock_update.stock_editing_location_wise.viewModel.StockScanViewModel;
 import com.oblelin.inventory.ui.stock_update.stock_taking.StockTakingView;
+import com.oblelin.inventory.ui.stock_update.stock_taking.view.StockTaking;
 import com.oblelin.inventory.ui.stock_update.stock_taking.viewModel.StockTakingViewModel;
 import com.oblelin.inventory.ui.stock_update.stock_taking_list.view.StockTakingList;
 import com.oblelin.inventory.ui.stock_update.stock_taking_list.viewModel.StockTakingListViewModel;
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -30,8 +37,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stock taking: the location tree with the items counted at each location, a count of one item
- * stored and sent by the upload job, and the list of one location's counts.
+ * Stock taking: the location tree with the items counted at each location, refreshed from the
+ * server, a count of one item stored and sent by the upload job, and the list of one location's
+ * counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockCountTest extends StockTestSupport {
@@ -89,6 +97,35 @@ public class StockCountTest extends StockTestSupport {
         vm.fetchStoreLocationParentWise("11").observeForever(list -> shown = list);
         waitFor("Engine Shelf A", () -> shown != null);
         assertEquals(List.of("Fuel filter element:C:12", "Lube oil filter:C:8"), names(shown));
+    }
+
+    @Test
+    public void pullToRefreshShowsTheServersCountsInTheOpenFolder() throws Exception {
+        StockTaking screen = Robolectric.buildActivity(StockTaking.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitFor("stock locations from the server", () -> db.stockLocationDao().getNumberOfRows() == 6);
+        StoreLocationModel shelfA = new StoreLocationModel();
+        shelfA.setStorageLocation_Id("11");
+        shelfA.setStorageLocation_Name("Engine Shelf A");
+        shelfA.setIsFolder("N");
+        screen.onTitleClicked(shelfA, 0);
+        waitFor("Engine Shelf A", () -> counted(list).contains("12.00"));
+
+        // another device counts the fuel filters; pulling the list down shows that count
+        post("SaveStockDetails", "{\"SaveStocks\":[{\"Item_Id\":\"1001\",\"Stor_Ltn_Id\":\"11\",\"Rb_Quantity\":\"9\","
+                + "\"Prev_Quantity\":\"12\",\"Opr_Type\":\"INS\",\"Created_Date\":\"17-Dec-2026\",\"Description\":\"\"}]}");
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(screen.findViewById(R.id.swipeContainer), "mListener")).onRefresh();
+        waitFor("the server's count", () -> counted(list).contains("9.00"));
+    }
+
+    private static List<String> counted(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(((TextView) list.getChildAt(i).findViewById(R.id.tQty)).getText().toString());
+        }
+        return shown;
     }
 
     @Test

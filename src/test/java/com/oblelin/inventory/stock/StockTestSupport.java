@@ -163,7 +163,7 @@ public abstract class StockTestSupport {
         return null;
     }
 
-    private JsonObject post(String name, String body) throws Exception {
+    protected JsonObject post(String name, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "INVMobileServicePALApp/api/Home/" + name).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

@@ -1,7 +1,8 @@
 package com.oblelin.inventory.components.jobScheduling;
 
 /**
- * Posted by MyJobService once the stock location table holds the server's list. jobid is the job it belongs to.
+ * Posted by MyJobService once the stock location table holds the server's list, and by the
+ * stock-taking refresh once the counts table holds it. jobid is the job it belongs to.
  */
 public class StockEvent {
     int jobid;

@@ -208,7 +208,7 @@ public class ConsumedStorageLocationViewModel extends ViewModel {
                 } else {
                     return databaseClient.getAppDatabase()
                             .storageLocationDao()
-                            .getStoreLocationParentWiseStock2(storageLocationId);
+                            .getStoreLocationParentWiseStock(storageLocationId);
                 }
             }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.oblelin.inventory.components.RetrofitClientInstance;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
+import com.oblelin.inventory.components.jobScheduling.StockEvent;
 import com.oblelin.inventory.database.Dao.StockDetails.StockItems;
 import com.oblelin.inventory.database.DatabaseClient;
 import com.oblelin.inventory.database.SaveStockFetch;
@@ -35,6 +36,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -601,6 +603,8 @@ public class StockTakingViewModel extends BaseObservable {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            // The open screen reloads its list, as after the upload job.
+            EventBus.getDefault().post(new StockEvent(3));
         }
     }
 

@@ -142,6 +142,15 @@ class InventoryData {
         return max + 1;
     }
 
+    /** The id that the app sent, unless it is not a number or is recorded already; then nextId. */
+    static int sentOrNextId(List<JsonObject> rows, String key, String sent) {
+        try {
+            return find(rows, key, sent) == null ? Integer.parseInt(sent) : nextId(rows, key);
+        } catch (RuntimeException e) {
+            return nextId(rows, key);
+        }
+    }
+
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US).format(new Date());
     }
@@ -225,7 +234,9 @@ class InventoryData {
      * Records each header of InsertHdEntities with its lines from InsertDtEntities (joined on
      * Incom_Hd_Id = Id), adds the received quantities to stock and takes them from the open
      * quantity of the order lines; an order with nothing left open turns inactive. A header whose
-     * TransactionId was already recorded for the same order is not applied twice. Attachment rows
+     * TransactionId was already recorded for the same order is not applied twice. Headers and lines
+     * keep the Id and DtId that the app sent, so a retried receipt replaces its failed copy there;
+     * an id already recorded for another one takes the next free id. Attachment rows
      * are kept with the uploaded file of the same name. Answers the headers, lines and attachments
      * recorded by this call.
      */
@@ -280,7 +291,7 @@ class InventoryData {
                     }
                 }
             }
-            int hdId = nextId(receipts, "Id");
+            int hdId = sentOrNextId(receipts, "Id", localId);
             JsonObject rec = new JsonObject();
             rec.addProperty("Id", hdId);
             rec.addProperty("Po_Id", poId);
@@ -296,7 +307,7 @@ class InventoryData {
             receipts.add(rec);
             savedHds.add(rec);
             for (JsonObject dt : lines) {
-                int dtId = nextId(receiptLines, "DtId");
+                int dtId = sentOrNextId(receiptLines, "DtId", str(dt, "DtId"));
                 dtIds.put(str(dt, "DtId"), String.valueOf(dtId));
                 JsonObject row = new JsonObject();
                 row.addProperty("DtId", dtId);

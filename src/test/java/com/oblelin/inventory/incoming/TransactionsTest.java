@@ -198,14 +198,18 @@ public class TransactionsTest extends IncomingTestSupport {
         failing.start();
         try {
             pointAppAt("http://127.0.0.1:" + failing.getAddress().getPort() + "/");
-            list.getIncomingHeader("1");
+            // this device has saved receipts before, so this one's HdId is not the id that the
+            // server hands out next
+            db.getOpenHelper().getWritableDatabase().execSQL("UPDATE IncomingHDEntity SET HdId=3");
+            db.getOpenHelper().getWritableDatabase().execSQL("UPDATE IncomingDTEntity SET Hd_Id='3'");
+            list.getIncomingHeader("3");
             waitFor("upload scheduled", () -> scheduler().getPendingJob(1) != null);
             runUploadJob();
             waitFor("marked failed", () -> "W".equals(value("SELECT SyncStatus FROM IncomingDTEntity WHERE Item_Id='1002'")));
         } finally {
             failing.stop(0);
         }
-        assertEquals("W", value("SELECT Sync_Status FROM IncomingHDEntity WHERE HdId=1"));
+        assertEquals("W", value("SELECT Sync_Status FROM IncomingHDEntity WHERE HdId=3"));
 
         pointAppAt(server.baseUrl());
         // a pull to refresh on the Outstanding tab keeps the failed receipt with its lines
@@ -241,5 +245,8 @@ public class TransactionsTest extends IncomingTestSupport {
         list.refresh("Outstanding");
         waitFor("outstanding", () -> list.getIncomingList().getValue() != null && list.getIncomingList().getValue().isEmpty());
         assertFalse(scheduler().getAllPendingJobs().stream().anyMatch(j -> j.getId() == 1));
+        // the server kept the receipt's ids, so its copy replaced the failed one
+        assertEquals("0", value("SELECT COUNT(*) FROM IncomingHDEntity WHERE Sync_Status='W'"));
+        assertEquals("1", value("SELECT COUNT(*) FROM IncomingHDEntity WHERE Po_Id='7001'"));
     }
 }

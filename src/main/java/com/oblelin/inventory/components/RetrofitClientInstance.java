@@ -20,7 +20,7 @@ public class RetrofitClientInstance {
     private static String baseUrl;
 
     public static synchronized Retrofit getRetrofitInstance() {
-        if (retrofit == null || !AppConfig.BASE_URL.equals(baseUrl)) {
+        if (retrofit == null || !baseUrl.equals(AppConfig.BASE_URL)) {
             HttpUrl url = AppConfig.BASE_URL == null ? null : HttpUrl.parse(AppConfig.BASE_URL);
             if (url == null) {
                 return null;

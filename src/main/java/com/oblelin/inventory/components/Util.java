@@ -16,7 +16,7 @@ public class Util {
         JobInfo.Builder builder = new JobInfo.Builder(0, serviceComponent);
         builder.setMinimumLatency(1 * 1000); // wait at least 1 sec
         builder.setOverrideDeadline(3 * 1000); // maximum delay 3 sec
-        builder.setBackoffCriteria(1 * 1000, 3 * 1000);
+        builder.setBackoffCriteria(1 * 1000, JobInfo.BACKOFF_POLICY_EXPONENTIAL);
 
         // getSystemService(Class) requires API level 23 or higher.
         JobScheduler jobScheduler = context.getSystemService(JobScheduler.class);

@@ -159,7 +159,7 @@ public class MyJobService extends JobService
         }
         // calendar is captured in onStartJob, so the logged time is when the job started, not when
         // the request is sent.
-        String time = "Current Time : " + new SimpleDateFormat("dd-mmm-yyyy hh:mm:ss.s").format(calendar.getTime());
+        String time = "Current Time : " + new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss.SSS").format(calendar.getTime());
 
         NetworkApis networkApis = RetrofitClientInstance.getRetrofitInstance().create(NetworkApis.class);
         CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","===Incoming===");
@@ -278,10 +278,10 @@ public class MyJobService extends JobService
                             } catch (JSONException e2) {
                                 e2.printStackTrace();
                             }
-                            CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Incoming fail"+value.code()+" "+value.errorBody().byteStream().toString());
+                            CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Incoming fail"+value.code()+" "+errorText(value));
 
                         }else {
-                            CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Incoming fail"+value.code()+value.errorBody().byteStream().toString());
+                            CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Incoming fail"+value.code()+errorText(value));
                         }
                         // Runs for every response code. Job 1 is cancelled after success, after
                         // 500 and after any other status alike.
@@ -303,7 +303,7 @@ public class MyJobService extends JobService
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String time = "Current Time : " + new SimpleDateFormat("dd-mmm-yyyy hh:mm:ss.s").format(calendar.getTime());
+        String time = "Current Time : " + new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss.SSS").format(calendar.getTime());
         NetworkApis request = RetrofitClientInstance.getRetrofitInstance().create(NetworkApis.class);
 
         CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","===Outgoing===");
@@ -378,7 +378,7 @@ public class MyJobService extends JobService
                             } catch (JSONException e2) {
                                 e2.printStackTrace();
                             }
-                            CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Response--->Outgoing Fail"+value.code()+" "+value.errorBody().byteStream().toString());
+                            CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Response--->Outgoing Fail"+value.code()+" "+errorText(value));
 
                         }
                         // Reached for every status code.
@@ -397,7 +397,7 @@ public class MyJobService extends JobService
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String time = "Current Time : " + new SimpleDateFormat("dd-mmm-yyyy hh:mm:ss.s").format(calendar.getTime());
+        String time = "Current Time : " + new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss.SSS").format(calendar.getTime());
         CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","===Stock===");
         CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Request--->"+AppConfig.BASE_URL + "INVMobileServicePALApp/api/Home/SaveStockDetails");
         CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Time--->"+time);
@@ -472,7 +472,7 @@ public class MyJobService extends JobService
                             } catch (JSONException e2) {
                                 e2.printStackTrace();
                             }
-                            CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Response--->Stock fail"+value.code()+" "+value.errorBody().byteStream().toString());
+                            CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Response--->Stock fail"+value.code()+" "+errorText(value));
 
                         }
                         jobScheduler = (JobScheduler) getSystemService(Context.JOB_SCHEDULER_SERVICE);
@@ -492,7 +492,7 @@ public class MyJobService extends JobService
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String time = "Current Time : " + new SimpleDateFormat("dd-mmm-yyyy hh:mm:ss.s").format(calendar.getTime());
+        String time = "Current Time : " + new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss.SSS").format(calendar.getTime());
         CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","===Spare Consume===");
         CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Request--->"+AppConfig.BASE_URL + "INVMobileServicePALApp/api/Home/SaveSpareConsumption");
         CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Time--->"+time);
@@ -530,12 +530,12 @@ public class MyJobService extends JobService
                         jobScheduler = (JobScheduler) getSystemService(Context.JOB_SCHEDULER_SERVICE);
                         jobScheduler.cancel(4);
                         if (response.code() != 200) {
-                            CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Spare consumption Fail"+response.code() + " " + response.errorBody().byteStream().toString());
+                            CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt","Spare consumption Fail"+response.code() + " " + errorText(response));
                         }
 
                         // Only an exact "Success" message stores the work order timestamp, reloads
                         // stock locations and posts WorkConsumingEvent.
-                        if (response.body().getCommonEntity().getMessage().equals("Success")) {
+                        if (response.body() != null && response.body().getCommonEntity().getMessage().equals("Success")) {
                             GlobalApplication.setStr("workOrderTimeStamp",response.body().getCommonEntity().getTimeStamp());
 
                             FetchStockLocation(userId);
@@ -571,7 +571,7 @@ public class MyJobService extends JobService
 
                     @Override
                     public void onNext(final Response<StockLocationResponse> value) {
-                        if (value != null) {
+                        if (value != null && value.body() != null) {
                             // Overwrites the shared stockLocations list. The save task reads it
                             // only when it runs.
                             stockLocations = value.body().getStockLocationList();
@@ -607,6 +607,9 @@ public class MyJobService extends JobService
 
                     @Override
                     public void onNext(final Response<FetchIncomingItemsResponse> value) {
+                        if (value.body() == null) {
+                            return;
+                        }
                         incomingHDEntities = value.body().getIncomingHDEntityValues();
                         incomingDTEntities = value.body().getIncomeingDTEntityValues();
                         PurchaseHDEntity = value.body().getPurchaseHDEntity();
@@ -661,8 +664,9 @@ public class MyJobService extends JobService
                 Bitmap bitmap = null;
                 try {
                     URL url = new URL(imageUrl);
-                    InputStream in = url.openConnection().getInputStream();
-                    bitmap = BitmapFactory.decodeStream(in);
+                    try (InputStream in = url.openConnection().getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
 
                 } catch (IOException ex) {
                     System.out.println(ex);
@@ -673,15 +677,17 @@ public class MyJobService extends JobService
             @Override
             protected void onPostExecute(Bitmap bitmap) {
                 // pictureFile is null when the folder cannot be made or the name escapes it.
-                // bitmap is null when the download or decode failed. Either way the write throws
-                // NullPointerException, which is swallowed below, and no file is written.
+                // Opening it then throws NullPointerException, which is swallowed below. bitmap is
+                // null when the download or decode failed; then no file is made, so a later sync
+                // tries again.
+                if (bitmap == null) {
+                    return;
+                }
                 File pictureFile = getOutputMediaFile(imageName);
-                try {
-                    FileOutputStream fos = new FileOutputStream(pictureFile);
+                try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
                     // Re-encoded as JPEG at full quality, whatever the source format, under the
                     // name the server gave.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.close();
                 } catch (FileNotFoundException e) {
                     Log.d("", "File not found: " + e.getMessage());
                 } catch (IOException e) {
@@ -1109,6 +1115,14 @@ public class MyJobService extends JobService
         }
     }
 
+
+    private static String errorText(Response<?> response) {
+        try {
+            return response.errorBody() == null ? "" : response.errorBody().string();
+        } catch (IOException e) {
+            return e.getMessage();
+        }
+    }
 
     @Override
     public boolean onStopJob(JobParameters jobParameters) {

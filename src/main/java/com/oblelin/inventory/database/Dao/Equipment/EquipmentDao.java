@@ -46,7 +46,7 @@ public interface EquipmentDao {
     List<EquipmentEntity> tEquipmentParentWise(String parentEquipment);
     @Query("SELECT * FROM EquipmentEntity where equipment_parent_id=:parentEquipment")
     public List<EquipmentEntity> getEquipmentWise(String parentEquipment);
-    @Query("SELECT COUNT(*) FROM EquipmentEntity where equipment_code LIKE :code AND equipment_code!=:code ORDER BY equipment_code ASC")
+    @Query("SELECT COUNT(*) FROM EquipmentEntity where equipment_code LIKE :code || '%' AND equipment_code!=RTRIM(:code, '%') ORDER BY equipment_code ASC")
     public int getSubEquipmentCount(String code);
     @Query("SELECT * FROM EquipmentEntity where equipment_code LIKE :code ORDER BY equipment_code ASC")
     public List<EquipmentEntity> getSubEquipment(String code);

@@ -450,9 +450,9 @@ public final class EquipmentDao_Impl implements EquipmentDao {
 
   @Override
   public int getSubEquipmentCount(final String code) {
-    // The same code string is bound to both placeholders, so the inequality compares against the
-    // pattern exactly as passed, wildcards included.
-    final String _sql = "SELECT COUNT(*) FROM EquipmentEntity where equipment_code LIKE ? AND equipment_code!=? ORDER BY equipment_code ASC";
+    // The same code string is bound to both placeholders; a trailing '%' is added to the pattern
+    // and trimmed from the inequality, so the code itself is never counted.
+    final String _sql = "SELECT COUNT(*) FROM EquipmentEntity where equipment_code LIKE ? || '%' AND equipment_code!=RTRIM(?, '%') ORDER BY equipment_code ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (code == null) {

@@ -85,13 +85,13 @@ public interface IncomingDetailsDao {
     List<IncomingDetailsPOWise> getFullReceiptItems(String poId);
 
     /**
-     * Counts items, not orders. An item counts when some, but not all, of its ordered quantity has
+     * Counts item lines per order. A line counts when some, but not all, of its ordered quantity has
      * arrived; items with a received total of zero are left out.
      */
     @Query("SELECT COUNT(*) FROM( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as " +
             "total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt " +
             "ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId" +
-            " GROUP BY incDt.itemId" +
+            " GROUP BY incDt.itemId, incDt.po_Id" +
             " HAVING total_quantity<podt.quantity AND total_quantity!=0 )")
     int countPartialReceipt();
 
@@ -101,7 +101,7 @@ public interface IncomingDetailsDao {
     @Query("SELECT COUNT(*) FROM( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as " +
             "total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt " +
             "ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId" +
-            " GROUP BY incDt.itemId" +
+            " GROUP BY incDt.itemId, incDt.po_Id" +
             " HAVING total_quantity>=podt.quantity )")
     int countFullReceipt();
 

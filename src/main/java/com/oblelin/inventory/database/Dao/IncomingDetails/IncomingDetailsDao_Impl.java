@@ -582,7 +582,7 @@ public final class IncomingDetailsDao_Impl implements IncomingDetailsDao {
 
   @Override
   public int countPartialReceipt() {
-    final String _sql = "SELECT COUNT(*) FROM( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId GROUP BY incDt.itemId HAVING total_quantity<podt.quantity AND total_quantity!=0 )";
+    final String _sql = "SELECT COUNT(*) FROM( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId GROUP BY incDt.itemId, incDt.po_Id HAVING total_quantity<podt.quantity AND total_quantity!=0 )";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -601,7 +601,7 @@ public final class IncomingDetailsDao_Impl implements IncomingDetailsDao {
 
   @Override
   public int countFullReceipt() {
-    final String _sql = "SELECT COUNT(*) FROM( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId GROUP BY incDt.itemId HAVING total_quantity>=podt.quantity )";
+    final String _sql = "SELECT COUNT(*) FROM( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId GROUP BY incDt.itemId, incDt.po_Id HAVING total_quantity>=podt.quantity )";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {

@@ -455,7 +455,7 @@ public final class StorageLocationDao_Impl implements StorageLocationDao {
             "FROM  StockLocation sl \n" +
             "INNER JOIN ItemManufactor AS item ON sl.StockItem_Id=item.itemId \n" +
             "INNER JOIN storageLocation AS SM ON SM.StorageLocation_Id=sl.StockLocation_Id \n" +
-            "where item.StockAdjustment='Y' AND item.itemName LIKE ? OR item.barcode LIKE ? OR item.partNo LIKE ? OR item.drawingNo LIKE ?\n";
+            "where item.StockAdjustment='Y' AND (item.itemName LIKE ? OR item.barcode LIKE ? OR item.partNo LIKE ? OR item.drawingNo LIKE ?)\n";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (storageLocationname == null) {
@@ -668,7 +668,7 @@ public final class StorageLocationDao_Impl implements StorageLocationDao {
             "sl.Rb_Quantity  AS actualROB\n" +
             "FROM StockLocation sl \n" +
             "INNER JOIN  ItemManufactor AS item ON sl.StockItem_Id=item.itemId \n" +
-            "where sl.StockLocation_Id=? AND item.itemName LIKE ? OR item.barcode LIKE ? OR item.partNo LIKE ? OR item.drawingNo LIKE ?)A \n";
+            "where sl.StockLocation_Id=? AND (item.itemName LIKE ? OR item.barcode LIKE ? OR item.partNo LIKE ? OR item.drawingNo LIKE ?))A \n";
     // Seven placeholders, bound in the order they appear in the SQL. 1 is keyword for the location
     // name. 2 is parentId for SL.ParentId. 3 is parentId for sl.StockLocation_Id. 4 to 7 are
     // keyword for itemName, barcode, partNo and drawingNo. Moving a placeholder in the SQL means
@@ -1037,7 +1037,7 @@ public final class StorageLocationDao_Impl implements StorageLocationDao {
             "FROM ItemManufactor AS item \n" +
             "INNER JOIN StockLocation sl ON sl.StockItem_Id=item.itemId \n" +
             "Left JOIN SaveStockFetch as ss ON sl.StockLocation_Id=ss.Stor_Ltn_Id and item.itemId=ss.Item_Id\n" +
-            "where sl.StockLocation_Id=? AND item.equipmentFlag!='Y' AND item.itemName LIKE ?  OR item.barcode LIKE ? AND item.typeCode='SPARES' ORDER BY StorageLocation_Name ASC\n";
+            "where sl.StockLocation_Id=? AND item.equipmentFlag!='Y' AND (item.itemName LIKE ?  OR item.barcode LIKE ?) AND item.typeCode='SPARES' ORDER BY StorageLocation_Name ASC\n";
     // Five placeholders: 1 keyword for the location name, 2 parentId for SL.ParentId, 3 parentId
     // for sl.StockLocation_Id, 4 keyword for itemName, 5 keyword for barcode.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
@@ -1631,7 +1631,7 @@ public final class StorageLocationDao_Impl implements StorageLocationDao {
             "FROM ItemManufactor AS item \n" +
             "INNER JOIN StockLocation sl ON sl.StockItem_Id=item.itemId \n" +
             "Left JOIN SaveStockFetch as ss ON sl.StockLocation_Id=ss.Stor_Ltn_Id and item.itemId=ss.Item_Id \n" +
-            "where sl.StockLocation_Id=? AND item.StockAdjustment='Y' AND item.itemName LIKE ? OR item.barcode LIKE ? OR  item.partNo LIKE ? OR  item.drawingNo LIKE ? \n";
+            "where sl.StockLocation_Id=? AND item.StockAdjustment='Y' AND (item.itemName LIKE ? OR item.barcode LIKE ? OR  item.partNo LIKE ? OR  item.drawingNo LIKE ?) \n";
     // Seven placeholders, and the first branch tests ParentId before the name. So the order is: 1
     // parentId, 2 keyword, 3 parentId for sl.StockLocation_Id, 4 to 7 keyword for itemName,
     // barcode, partNo and drawingNo. This is not the same order as filterFolderWiseConsumed.
@@ -1801,7 +1801,7 @@ public final class StorageLocationDao_Impl implements StorageLocationDao {
             "INNER JOIN StockLocation sl ON sl.StockItem_Id=item.itemId \n" +
             "INNER JOIN storageLocation AS SM ON SM.StorageLocation_Id=sl.StockLocation_Id \n" +
             "Left JOIN SaveStockFetch as ss ON sl.StockLocation_Id=ss.Stor_Ltn_Id and item.itemId=ss.Item_Id \n" +
-            "where item.StockAdjustment='Y' AND item.itemName LIKE ? OR  item.barcode LIKE ? OR  item.partNo LIKE ? OR  item.drawingNo LIKE ?\n";
+            "where item.StockAdjustment='Y' AND (item.itemName LIKE ? OR  item.barcode LIKE ? OR  item.partNo LIKE ? OR  item.drawingNo LIKE ?)\n";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (keyword == null) {
@@ -2299,7 +2299,7 @@ public final class StorageLocationDao_Impl implements StorageLocationDao {
   @Override
   public List<StoreLocationModel> filterFolderWise(final String keyword, final String parentId) {
     final String _sql = "SELECT SL.StorageLocation_Id,SL.StorageLocation_Name,\n" +
-            "CASE WHEN (SELECT COUNT(ST.parentid) FROM StorageLocation ST WHERE SL.parentid=SL.StorageLocation_Id) >0 THEN 'Y' ELSE 'N' END AS isFolder,\n" +
+            "CASE WHEN (SELECT COUNT(ST.parentid) FROM StorageLocation ST WHERE ST.parentid=SL.StorageLocation_Id) >0 THEN 'Y' ELSE 'N' END AS isFolder,\n" +
             "(SELECT SE.StorageLocation_Name  FROM StorageLocation SE WHERE SE.StorageLocation_Id=SL.ParentId) AS ParentFolder\n" +
             "FROM StorageLocation AS SL WHERE SL.StorageLocation_Name LIKE ?  AND SL.ParentId=? AND SL.ParentId>0 ORDER BY isFolder DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

@@ -35,8 +35,9 @@ public class Truncate extends Service {
     public void onStart(Intent intent, int startId) {
         // The starting intent must carry extras, because getExtras() returning null would throw
         // here. If "IsLogout" is absent, the value is false, so the field is never null once the
-        // chain begins.
-        isLogout=intent.getExtras().getBoolean("IsLogout");
+        // chain begins. A null intent, given when the system restarts the service after its
+        // process was killed, also counts as false, and the chain runs again from the first table.
+        isLogout=intent != null && intent.getExtras().getBoolean("IsLogout");
 
         // Listeners see 0 before any table is touched.
         EventBus.getDefault().post(new TruncateEvent(0));

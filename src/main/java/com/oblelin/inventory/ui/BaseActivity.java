@@ -62,10 +62,10 @@ public class BaseActivity extends AppCompatActivity {
 
     private void showAlert(Context context)
     {
-        // Results for this request arrive with code 1001 and concern the camera permission.
+        // Results for this request arrive with code 1002 and concern the storage permission.
         ActivityCompat.requestPermissions((Activity) context,
-                new String[]{Manifest.permission.CAMERA},
-                1001);
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                1002);
     }
 
     public void ProgressDialogShow(Context context) {

@@ -42,7 +42,7 @@ public class BarcodeGenerateActivity extends BaseActivity implements ShowProgres
         setSupportActionBar(mToolbar);
         // Barcode mode shows the label-type field (textInputLayout7) and QR mode hides it. This
         // matches the view model, which checks label type only for barcodes.
-        if (isBarcode){
+        if (Boolean.TRUE.equals(isBarcode)){
             activityBarcodeGenerateBinding.textInputLayout7.setVisibility(View.VISIBLE);
             activityBarcodeGenerateBinding.generateBarcode.setText("GENERATE BARCODE");
             mToolbar.setTitle("Barcode");

@@ -1,5 +1,6 @@
 package com.oblelin.inventory.ui.barcode_generate.viewModel;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -147,6 +148,7 @@ public class BarcodeGenerateViewModel extends BaseObservable {
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.choose_label_type);
+        selectedPositionOfLabel = checkedItem;
         builder.setSingleChoiceItems(labelName, checkedItem, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -156,6 +158,9 @@ public class BarcodeGenerateViewModel extends BaseObservable {
         builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
+                if (labelName == null || selectedPositionOfLabel < 0 || selectedPositionOfLabel >= labelName.length) {
+                    return;
+                }
                 checkedItem = selectedPositionOfLabel;
                 setLabelType(labelName[selectedPositionOfLabel]);
             }
@@ -411,9 +416,13 @@ public class BarcodeGenerateViewModel extends BaseObservable {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             showProgressDialog.hideProgressDialog();
+            Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
             showProgressDialog.hideProgressDialog();
+            Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show();
+            return;
         } finally {
             try {
                 responseBodyResponse.body().byteStream().close();
@@ -422,7 +431,7 @@ public class BarcodeGenerateViewModel extends BaseObservable {
                 showProgressDialog.hideProgressDialog();
             }
         }
-        // Reached after success and after any caught IOException alike.
+        // Reached only after the file was written completely.
         showProgressDialog.hideProgressDialog();
         FileOpen(file);
     }
@@ -438,7 +447,11 @@ public class BarcodeGenerateViewModel extends BaseObservable {
         Uri URI = FileProvider.getUriForFile(context, "com.oblelin.swissocean", file);
         intent.setDataAndType(URI, "application/pdf");
         PackageManager pm = context.getPackageManager();
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "No app found to open PDF", Toast.LENGTH_SHORT).show();
+        }
         ClaerText();
     }
 

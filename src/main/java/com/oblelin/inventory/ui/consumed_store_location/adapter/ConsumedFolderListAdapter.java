@@ -44,9 +44,10 @@ public class ConsumedFolderListAdapter extends RecyclerView.Adapter<ConsumedFold
     @Override
     public void onBindViewHolder(@NonNull folderListViewHolder holder, int position) {
         final StoreLocationModel dataModel = models.get(position);
-        // Quantity text is set only when ActualROB is non-null and non-empty, and it must then
+        // Quantity text is cleared, then set only when ActualROB is non-null and non-empty, and it must then
         // parse as a double or parseDouble throws. It is shown with two decimals, so "7.5" becomes
         // "7.50" and "3.14159" becomes "3.14".
+        holder.mBinding.txtActualQty.setText("");
         if (dataModel.getActualROB() != null){
             if (!dataModel.getActualROB().equals("")) {
                 double input = Double.parseDouble(dataModel.getActualROB());

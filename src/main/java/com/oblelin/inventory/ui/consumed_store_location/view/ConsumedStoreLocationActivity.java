@@ -386,7 +386,7 @@ public class ConsumedStoreLocationActivity extends AppCompatActivity implements 
             }else{
                 inartLocationModel.setItemId("");
                 inartLocationModel.setItemName("");
-                inartLocationModel.setStorageLocation_Id(storeLocationModel.getStorageLocation_Name());
+                inartLocationModel.setStorageLocation_Id(storeLocationModel.getStorageLocation_Id());
                 inartLocationModel.setStorageLocation_Name(storeLocationModel.getStorageLocation_Name());
                 inartLocationModel.setIsFolder(storeLocationModel.getIsFolder());
             }
@@ -417,7 +417,7 @@ public class ConsumedStoreLocationActivity extends AppCompatActivity implements 
             }else{
                 stockLocationModel.setItemId("");
                 stockLocationModel.setItemName("");
-                stockLocationModel.setStorageLocation_Id(storeLocationModel.getStorageLocation_Name());
+                stockLocationModel.setStorageLocation_Id(storeLocationModel.getStorageLocation_Id());
                 stockLocationModel.setStorageLocation_Name(storeLocationModel.getStorageLocation_Name());
                 stockLocationModel.setIsFolder(storeLocationModel.getIsFolder());
             }

@@ -34,12 +34,14 @@ public class POBarcodeScanner extends BaseActivity implements BarcodeScanningVie
         public void barcodeResult(BarcodeResult result) {
             if (result.getText() != null) {
                 String barcode = null;
-                // For long payloads, the text between "ItemCode : " and the first ";" is taken. If
-                // either marker is missing, or ";" comes first, substring throws. Short payloads
-                // only have the marker and ";" stripped, for example "ItemCode :AB12;" becomes
-                // "AB12".
-                if (result.toString().length()>50){
-                    barcode= result.toString().substring(result.toString().indexOf("ItemCode : "), result.toString().indexOf(";")).replace("ItemCode : ", "").replace(";", "").trim();
+                // For long payloads, the text between "ItemCode : " and the next ";" is taken. If
+                // either marker is missing, or no ";" follows the marker, it is handled like a short
+                // payload. Short payloads only have the marker and ";" stripped, for example
+                // "ItemCode :AB12;" becomes "AB12".
+                int start = result.toString().indexOf("ItemCode : ");
+                int end = start < 0 ? -1 : result.toString().indexOf(";", start);
+                if (result.toString().length()>50 && end >= 0){
+                    barcode= result.toString().substring(start, end).replace("ItemCode : ", "").replace(";", "").trim();
                 }else {
                     barcode= result.toString().replace("ItemCode :", "").replace(";", "").trim();
                 }

@@ -104,12 +104,12 @@ public class POBarcodeScannerViewModel extends BaseObservable {
             // matched.
             barcodeView.resume();
             try {
-                // An empty list does nothing except resume the scanner. Any exception here, such
-                // as a null list, is swallowed.
-                if (data.size() > 0) {
-                    // A first row with a null PO_Code counts as not found. Only the first row is
-                    // ever used.
-                    if (data.get(0).getPO_Code() == null) {
+                // A null list does nothing except resume the scanner. Any exception here is
+                // swallowed.
+                if (data != null) {
+                    // An empty list or a first row with a null PO_Code counts as not found. Only
+                    // the first row is ever used.
+                    if (data.isEmpty() || data.get(0).getPO_Code() == null) {
                         SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
                         dialog.setTitleText("Couldn't find PO("+PO_code+")");
                         dialog.setConfirmText("Ok");

@@ -105,7 +105,11 @@ public class IncomingItemScan extends AppCompatActivity implements BarcodeScanni
             viewModel.AttachmentLiveData(extras.getString("IncomingId")).observe(this, new Observer<List<AttachmentEntity>>() {
                 @Override
                 public void onChanged(List<AttachmentEntity> attachmentEntities) {
-                    attachmentList.clear();
+                    for (int i = attachmentList.size() - 1; i >= 0; i--) {
+                        if (attachmentList.get(i).getSavingState()) {
+                            attachmentList.remove(i);
+                        }
+                    }
                     for (AttachmentEntity entity : attachmentEntities) {
                         File file = new File(entity.getUrl());
                         attachmentList.add(new AttachmentModel(entity.getAttachmentId(), entity.getFileName(),
@@ -175,7 +179,8 @@ public class IncomingItemScan extends AppCompatActivity implements BarcodeScanni
                 String barcode;
                 // A labelled payload carries the code between "ItemCode : " and the first ";";
                 // short text is the code itself once the label and ";" are removed.
-                if (result.toString().length() > 50) {
+                int start = result.toString().indexOf("ItemCode : ");
+                if (result.toString().length() > 50 && start >= 0 && result.toString().indexOf(";") > start) {
                     barcode = result.toString().substring(result.toString().indexOf("ItemCode : "), result.toString().indexOf(";")).replace("ItemCode : ", "").replace(";", "").trim();
                 } else {
                     barcode = result.toString().replace("ItemCode :", "").replace(";", "").trim();

@@ -36,6 +36,7 @@ import com.oblelin.inventory.utils.AppConfig;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -477,7 +478,11 @@ public class ItemScanViewModel extends BaseObservable {
         if (getItemQty().equals("")) {
             currentqty = 0;
         } else {
-            currentqty = Double.parseDouble(getItemQty());
+            try {
+                currentqty = Double.parseDouble(getItemQty());
+            } catch (NumberFormatException e) {
+                currentqty = 0;
+            }
         }
         itemName = getItemName();
         finishFlag=1;
@@ -520,7 +525,11 @@ public class ItemScanViewModel extends BaseObservable {
         if (getItemQty().equals("")) {
             currentqty = 0;
         } else {
-            currentqty = Double.parseDouble(getItemQty());
+            try {
+                currentqty = Double.parseDouble(getItemQty());
+            } catch (NumberFormatException e) {
+                currentqty = 0;
+            }
         }
         itemName = getItemName();
 
@@ -1097,7 +1106,7 @@ public class ItemScanViewModel extends BaseObservable {
             if(selectedItemList.get(0).getQuantity()!=null&&!selectedItemList.get(0).getQuantity().equals("")){
                 // Shown with two decimals, e.g. "3" becomes "3.00". An empty or null quantity
                 // leaves the field as it was.
-                setItemQty(String.format("%.2f",Double.parseDouble(selectedItemList.get(0).getQuantity())));
+                setItemQty(String.format(Locale.US,"%.2f",Double.parseDouble(selectedItemList.get(0).getQuantity())));
             }
             setItemDec(selectedItemList.get(0).getItemDec());
             // Raw stored quantity, kept for UpdatePurchaseDtItem to compare with the edited value.

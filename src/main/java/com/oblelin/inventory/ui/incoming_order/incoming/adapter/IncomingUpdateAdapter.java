@@ -138,7 +138,7 @@ public class IncomingUpdateAdapter extends RecyclerView.Adapter<IncomingUpdateAd
                 // The listener always gets the whole list, not only the selected items, so it must
                 // filter on isSelected itself.
                 mListener.onLongPressed(dataModelList);
-                return false;
+                return true;
             }
         });
 

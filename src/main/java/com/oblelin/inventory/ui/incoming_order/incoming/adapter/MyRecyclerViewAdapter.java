@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,9 +37,11 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for the incoming-item rows. Each row also loads its own attachment list into a nested
@@ -72,12 +75,12 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
         if (dataModelList.get(position).qty != null && !dataModelList.get(position).qty.equals("")) {
             // Rewrites qty in the list item itself with two decimals, so "3" becomes "3.00". Null
             // or empty qty is left as it is, and non-numeric text makes parseDouble throw. The
-            // format uses the device's default locale, so the decimal separator follows it.
-            dataModel.qty = String.format("%.2f", Double.parseDouble(dataModelList.get(position).qty));
+            // format uses Locale.US, so the decimal separator is always a dot.
+            dataModel.qty = String.format(Locale.US, "%.2f", Double.parseDouble(dataModelList.get(position).qty));
         }
         holder.bind(dataModel);
         holder.itemRowBinding.setItemClickListener(this);
-        // Runs on every bind. The query finishes later and fills the holder captured here.
+        // Runs on every bind. The query finishes later and fills the holder if it still shows this line.
         getAttachmentList(dataModelList.get(position).dtId, holder);
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @SuppressLint("StaticFieldLeak")
@@ -164,6 +167,10 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
 
             @Override
             protected void onPostExecute(List<AttachmentEntity> attachmentList) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || !TextUtils.equals(dtId, dataModelList.get(pos).dtId)) {
+                    return;
+                }
                 List<AttachmentModel> attachmentModels = new ArrayList<>();
                 if (attachmentList.size() > 0) {
                     attachmentModels.clear();
@@ -183,12 +190,14 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
     }
 
     private void attachmentAdapter(List<AttachmentModel> attachmentModels, final ViewHolder holder) {
-        // An empty list leaves the row's nested list untouched.
+        // An empty list clears the row's nested list.
         if (attachmentModels.size() > 0) {
             AttachmentItemAdapter attachmentItemAdapter = new AttachmentItemAdapter(attachmentModels, this, false);
             holder.itemRowBinding.attachmentList.setHasFixedSize(true);
             holder.itemRowBinding.attachmentList.setLayoutManager(new LinearLayoutManager(ctx));
             holder.itemRowBinding.attachmentList.setAdapter(attachmentItemAdapter);
+        } else {
+            holder.itemRowBinding.attachmentList.setAdapter(null);
         }
     }
 
@@ -245,7 +254,9 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
                     url = new URL(imageUrl);
                     // Gives null when the stream is not a decodable image. An IOException also
                     // leaves bitmap null.
-                    bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    try (InputStream in = url.openConnection().getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                 } catch (IOException e) {
                     System.out.println(e);
                 }

@@ -109,6 +109,7 @@ public class Incoming extends BaseActivity implements ShowProgressDialog, Incomi
                         dataList.get(i).isSelected = false;
                     }
                     activityIncomingBinding.txtSelectAll.setText(getString(R.string.select_all));
+                    selectedCount = 0;
 
                 }
                 // An empty list starts the receipt tutorial instead of showing a selection.

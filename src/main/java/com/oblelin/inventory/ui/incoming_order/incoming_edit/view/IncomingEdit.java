@@ -105,7 +105,7 @@ public class IncomingEdit extends AppCompatActivity {
                     // The quantity may not exceed the smallest quantity among the selected items,
                     // so one value fits every row. Selected quantities 5, 2.5 and 8 allow at most
                     // 2.5.
-                    if(Double.parseDouble(incomingEditLayoutBinding.tvQty.getText().toString())<=findSmallNumber())
+                    if(isQtyWithinLimit(incomingEditLayoutBinding.tvQty.getText().toString()))
                     {
                         quantityEdit =true;
 
@@ -129,7 +129,7 @@ public class IncomingEdit extends AppCompatActivity {
                     else {
                         if(!incomingEditLayoutBinding.tvQty.getText().toString().equals(""))
                         {
-                            if(Double.parseDouble(incomingEditLayoutBinding.tvQty.getText().toString())<=findSmallNumber())
+                            if(isQtyWithinLimit(incomingEditLayoutBinding.tvQty.getText().toString()))
                             {
                                 quantityEdit =true;
                                 AppConfig.ITEM_DELETE_FLAG =false;
@@ -151,6 +151,14 @@ public class IncomingEdit extends AppCompatActivity {
         });
         updateObserve();
 
+    }
+
+    private boolean isQtyWithinLimit(String qtyText) {
+        try {
+            return Double.parseDouble(qtyText) <= findSmallNumber();
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**

@@ -105,6 +105,8 @@ public class IncomingPOList extends BaseActivity implements ShowProgressDialog, 
                     activityIncomingPoListBinding.imageView19.setVisibility(View.GONE);
                     activityIncomingPoListBinding.view8.setVisibility(View.GONE);
                     activityIncomingPoListBinding.scaneer.setVisibility(View.GONE);
+                    activityIncomingPoListBinding.POlayout.setVisibility(View.GONE);
+                    activityIncomingPoListBinding.poList.setVisibility(View.GONE);
                     activityIncomingPoListBinding.swipeContainer.setVisibility(View.VISIBLE);
                     activityIncomingPoListBinding.tAddhere.setText("No data");
                     activityIncomingPoListBinding.getViewModel().refresh(tabSelected);
@@ -115,9 +117,12 @@ public class IncomingPOList extends BaseActivity implements ShowProgressDialog, 
                     activityIncomingPoListBinding.imageView19.setVisibility(View.GONE);
                     activityIncomingPoListBinding.view8.setVisibility(View.GONE);
                     activityIncomingPoListBinding.scaneer.setVisibility(View.GONE);
+                    activityIncomingPoListBinding.POlayout.setVisibility(View.GONE);
+                    activityIncomingPoListBinding.poList.setVisibility(View.GONE);
                     activityIncomingPoListBinding.swipeContainer.setVisibility(View.VISIBLE);
                     activityIncomingPoListBinding.tAddhere.setText("No data ");
                     activityIncomingPoListBinding.getViewModel().refresh(tabSelected);
+                    fab.hide();
 
                 }
             }
@@ -366,9 +371,8 @@ public class IncomingPOList extends BaseActivity implements ShowProgressDialog, 
     }
 
     /**
-     * Narrows the pending list to names containing the typed text in its all-lowercase or
-     * all-uppercase form; the match itself is case-sensitive, so typing "po7" matches a name
-     * containing "PO7" through the uppercase form. A NullPointerException is swallowed, so any
+     * Narrows the pending list to names containing the typed text, ignoring case on both sides,
+     * so typing "po7" matches a name containing "PO7" or "Po7". A NullPointerException is swallowed, so any
      * text change arriving before the first pending list has loaded leaves the screen unchanged.
      */
     private void filter(String text) {
@@ -377,7 +381,7 @@ public class IncomingPOList extends BaseActivity implements ShowProgressDialog, 
             // Always iterates the full list kept by setPendingPOAdapter, not the adapter's current
             // subset, so deleting characters widens the result again.
             for (POPendingDataModel item : pendingPOList) {
-                if (item.getPoName().contains(text.toLowerCase()) || item.getPoName().contains(text.toUpperCase())) {
+                if (item.getPoName().toLowerCase().contains(text.toLowerCase())) {
                     filteredList.add(item);
                 }
             }

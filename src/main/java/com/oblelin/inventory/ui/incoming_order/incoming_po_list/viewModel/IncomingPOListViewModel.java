@@ -44,6 +44,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -398,7 +399,8 @@ public class IncomingPOListViewModel extends BaseObservable {
                         }
                     }
                 } catch (ParseException e) {
-
+                    e.printStackTrace();
+                    pendingPOList = new ArrayList<>();
                 }
 
 
@@ -495,7 +497,9 @@ public class IncomingPOListViewModel extends BaseObservable {
                 Bitmap bitmap = null;
                 try {
                     url = new URL(imageUrl);
-                    bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    try (InputStream in = url.openConnection().getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                 } catch (IOException e) {
                     System.out.println(e);
                 }
@@ -504,6 +508,9 @@ public class IncomingPOListViewModel extends BaseObservable {
 
             @Override
             protected void onPostExecute(Bitmap bitmap) {
+                if (bitmap == null) {
+                    return;
+                }
                 try {
 
                     File pictureFile = getOutputMediaFile(imageName);

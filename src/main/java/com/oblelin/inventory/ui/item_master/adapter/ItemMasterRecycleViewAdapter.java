@@ -95,6 +95,7 @@ public class ItemMasterRecycleViewAdapter extends RecyclerView.Adapter<ItemMaste
      * an isBarcode flag.
      */
     private void setUp(final ItemDataModel itemDataModel){
+        selectedPositionOfUser = checkedItem;
         AlertDialog.Builder m_Alert = new AlertDialog.Builder(context);
         m_Alert.setTitle(R.string.select_type);
         m_Alert.setSingleChoiceItems(codeType, checkedItem, new DialogInterface.OnClickListener() {
@@ -115,7 +116,7 @@ public class ItemMasterRecycleViewAdapter extends RecyclerView.Adapter<ItemMaste
                         isBarcode = true;
                     }
                     // Kept so the next dialog preselects the same type; selectedPositionOfUser
-                    // also persists, so OK without tapping reuses the last choice.
+                    // is reset to it on open, so OK without tapping reuses the last choice.
                     checkedItem = selectedPositionOfUser;
                     Intent intent = new Intent(context, BarcodeGenerateActivity.class);
                     intent.putExtra("ItemID", itemDataModel.getItemId());

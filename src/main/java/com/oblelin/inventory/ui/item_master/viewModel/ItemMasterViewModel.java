@@ -44,7 +44,7 @@ public class ItemMasterViewModel extends BaseObservable {
     }
 
     /**
-     * The offset is kept in a field that the background task reads when it runs.
+     * The offset is kept in a field that each background task copies when it is created.
      */
     public void callItemMastedrList(int offset) {
         this.offset = offset;
@@ -65,13 +65,14 @@ public class ItemMasterViewModel extends BaseObservable {
     }
 
     class ItemMastedrList extends AsyncTask<Void, Void, List<ItemManufactor>> {
+        private final int pageOffset = offset;
         @Override
         protected List<ItemManufactor> doInBackground(Void... voids) {
             List<ItemManufactor> itemManufactors = DatabaseClient
                     .getInstance(context)
                     .getAppDatabase()
                     .itemManufactorDao()
-                    .dataFetchingLimitHundred(offset);
+                    .dataFetchingLimitHundred(pageOffset);
             return itemManufactors;
         }
 

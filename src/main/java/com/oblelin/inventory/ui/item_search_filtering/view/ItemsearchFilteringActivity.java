@@ -159,8 +159,8 @@ public class ItemsearchFilteringActivity extends BaseActivity implements ShowDia
                 activityItemSearchFilteringBinding.noDataText.setVisibility(View.GONE);
                 ItemSearchFilterRecyclerViewAdapter itemSearchFilterRecyclerViewAdapter = new ItemSearchFilterRecyclerViewAdapter(searchItemList, context);
                 // With up to 100 rows, a new adapter is set each time and flag is reset. Above 100
-                // rows the adapter is replaced only when flag is 3. Otherwise the current adapter
-                // stays and the list is scrolled to the list size.
+                // rows the adapter is replaced when flag is 3. Otherwise the adapter is swapped
+                // keeping the current views, and the list is scrolled to the list size.
                 if (searchItemList.size() <= 100) {
                     flag = 0;
                     recyclerView.setAdapter(itemSearchFilterRecyclerViewAdapter);
@@ -169,6 +169,7 @@ public class ItemsearchFilteringActivity extends BaseActivity implements ShowDia
                         flag = 0;
                         recyclerView.setAdapter(itemSearchFilterRecyclerViewAdapter);
                     } else {
+                        recyclerView.swapAdapter(itemSearchFilterRecyclerViewAdapter, false);
                         recyclerView.scrollToPosition(searchItemList.size());
 
                     }
@@ -192,6 +193,7 @@ public class ItemsearchFilteringActivity extends BaseActivity implements ShowDia
         Context context = recyclerView.getContext();
         ItemSearchFilterRecyclerViewAdapter itemSearchFilterRecyclerViewAdapter = new ItemSearchFilterRecyclerViewAdapter(searchItemList, context);
         if (searchItemList != null) {
+            flag = 3;
             if (searchItemList.size() != 0) {
 
                 activityItemSearchFilteringBinding.noDataImg.setVisibility(View.GONE);
@@ -215,7 +217,9 @@ public class ItemsearchFilteringActivity extends BaseActivity implements ShowDia
 
     @Override
     public void hideProgressDialog() {
-        activityItemSearchFilteringBinding.loading.setVisibility(View.GONE);
+        // A page load still running when the screen is destroyed ends after the binding is cleared.
+        if (activityItemSearchFilteringBinding != null)
+            activityItemSearchFilteringBinding.loading.setVisibility(View.GONE);
     }
 
     /**
@@ -234,6 +238,7 @@ public class ItemsearchFilteringActivity extends BaseActivity implements ShowDia
         super.onDestroy();
         activityItemSearchFilteringBinding.getViewModel().stopSearchThread();
         hideLoadingDialog();
+        activityItemSearchFilteringBinding = null;
 
     }
 }

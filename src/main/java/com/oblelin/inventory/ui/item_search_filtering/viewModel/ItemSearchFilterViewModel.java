@@ -60,7 +60,7 @@ public class ItemSearchFilterViewModel extends BaseObservable {
     }
 
     /**
-     * The offset is kept in a field that the page task reads when it runs the query.
+     * The offset is kept in a field that each page task copies when it is created.
      */
     public void callItemMastedrList(int offset) {
         this.offset = offset;
@@ -139,7 +139,7 @@ public class ItemSearchFilterViewModel extends BaseObservable {
                     List<SearchItemList> searchListItemNew = new ArrayList<>();
                     searchListItemNew.clear();
                     for (SearchItemList searchItemList : filterItem) {
-                        if (searchItemList.getItemName().toLowerCase().contains(filterText.toLowerCase().toLowerCase()) || searchItemList.getItemName().toLowerCase().contains(filterText.toLowerCase()) || searchItemList.getBarcode().toLowerCase().contains(filterText.toLowerCase())) {
+                        if ((searchItemList.getItemName() != null && searchItemList.getItemName().toLowerCase().contains(filterText.toLowerCase())) || (searchItemList.getBarcode() != null && searchItemList.getBarcode().toLowerCase().contains(filterText.toLowerCase()))) {
                             searchListItemNew.add(searchItemList);
                         }
 
@@ -162,10 +162,11 @@ public class ItemSearchFilterViewModel extends BaseObservable {
 
 
     class ItemMastedrList extends AsyncTask<Void, Void, List<ItemManufactor>> {
+        private final int pageOffset = offset;
 
         @Override
         protected List<ItemManufactor> doInBackground(Void... voids) {
-            List<ItemManufactor> itemManufactorList = DatabaseClient.getInstance(context).getAppDatabase().itemManufactorDao().itemFetchingForStock(offset);
+            List<ItemManufactor> itemManufactorList = DatabaseClient.getInstance(context).getAppDatabase().itemManufactorDao().itemFetchingForStock(pageOffset);
             return itemManufactorList;
         }
 

@@ -142,6 +142,7 @@ public class LoginViewModel extends BaseObservable {
     private void setUp() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.choose_user);
+        selectedPositionOfUser = checkedItem;
         builder.setSingleChoiceItems(userCode, checkedItem, (dialog, which) -> selectedPositionOfUser = which);
         builder.setPositiveButton(R.string.ok, (dialog, which) -> {
             try {
@@ -230,6 +231,7 @@ public class LoginViewModel extends BaseObservable {
                             public void onError(Throwable e) {
                                 loginView.hideProgressDialog();
                                 CommonUtils.generateFileOnSD(context, "InventoryLog.txt", "Login URL Error" + e.getMessage());
+                                Toast.makeText(context, "Login failed. Please check your connection and try again.", Toast.LENGTH_SHORT).show();
 
                             }
                             @Override

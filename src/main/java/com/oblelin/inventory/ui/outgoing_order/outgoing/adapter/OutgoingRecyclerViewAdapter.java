@@ -63,7 +63,8 @@ public class OutgoingRecyclerViewAdapter extends RecyclerView.Adapter<OutgoingRe
 
         // Only non-empty quantities are reformatted, to two decimals: "3" shows as "3.00" and
         // "2.456" as "2.46". String.format uses the default locale, so the decimal separator can
-        // be a comma.
+        // be a comma. Otherwise the text is cleared, so a recycled row shows no earlier quantity.
+        holder.outgoingItemRowBinding.tQty.setText("");
         if (outgoingDataModel.getQuantity()!= null && !outgoingDataModel.getQuantity().equals("")){
             double acceptedQuantity = Double.parseDouble(outgoingDataModel.getQuantity());
             holder.outgoingItemRowBinding.tQty.setText(String.format("%.2f", acceptedQuantity));
@@ -148,7 +149,7 @@ public class OutgoingRecyclerViewAdapter extends RecyclerView.Adapter<OutgoingRe
                                 public void onClick(SweetAlertDialog sDialog) {
                                     // Row values are read when the delete is confirmed, before the
                                     // background work starts.
-                                    selectedHeaderId = outgoingDataModelList.get(holder.getAdapterPosition()).getId();
+                                    final String headerId = outgoingDataModelList.get(holder.getAdapterPosition()).getId();
                                     String itemId = outgoingDataModelList.get(holder.getAdapterPosition()).getItemId();
                                     String storeLocationId = outgoingDataModelList.get(holder.getAdapterPosition()).getStorageLocation_Id();
                                     String qty = outgoingDataModelList.get(holder.getAdapterPosition()).getQuantity();
@@ -166,7 +167,7 @@ public class OutgoingRecyclerViewAdapter extends RecyclerView.Adapter<OutgoingRe
 
                                         @Override
                                         protected void onPostExecute(Integer updated_id) {
-                                            deleteOutgoing(holder, selectedHeaderId);//Delete Consumed Item
+                                            deleteOutgoing(holder, headerId);//Delete Consumed Item
                                             sDialog.dismiss();
                                         }
                                     }
@@ -199,8 +200,17 @@ public class OutgoingRecyclerViewAdapter extends RecyclerView.Adapter<OutgoingRe
             protected void onPostExecute(Integer integer) {
                 // The list shrinks before notifyItemRemoved, so getItemCount already matches when
                 // RecyclerView applies the removal.
-                outgoingDataModelList.remove(holder.getAdapterPosition());
-                notifyItemRemoved(holder.getAdapterPosition());
+                int index = -1;
+                for (int i = 0; i < outgoingDataModelList.size(); i++) {
+                    if (selectedHeaderId.equals(outgoingDataModelList.get(i).getId())) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index != -1) {
+                    outgoingDataModelList.remove(index);
+                    notifyItemRemoved(index);
+                }
             }
         }
 

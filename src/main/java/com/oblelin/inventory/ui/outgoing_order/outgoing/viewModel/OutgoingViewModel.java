@@ -284,7 +284,8 @@ public class OutgoingViewModel extends BaseObservable{
                         fetchOutgoingList=outgoingListResponseResponse.body().getFetchPurchaseOutgoingHDs();
                         // The order is delete all rows, then insert the fetched list, then reload
                         // the current tab. This keeps the table equal to the server list and makes
-                        // the screen show it only after the insert.
+                        // the screen show it only after the insert. While pending or failed local
+                        // rows exist, the table is left as it is.
                         new DeleteOutgoing().execute();
                     }
                 });
@@ -320,10 +321,10 @@ public class OutgoingViewModel extends BaseObservable{
 
                     @Override
                     public void onNext(Response<StockLocationResponse> stockLocationResponseResponse) {
-                        if(stockLocationResponseResponse!=null) {
+                        if(stockLocationResponseResponse.body().getStockLocationList()!=null) {
                             stockLocations=stockLocationResponseResponse.body().getStockLocationList();
                             // Delete then insert, so the table holds only the latest list. A null
-                            // list leaves the table empty.
+                            // list leaves the table as it is.
                             new DeleteStockLocation().execute();
                         }
                     }
@@ -470,19 +471,32 @@ public class OutgoingViewModel extends BaseObservable{
 
     class DeleteOutgoing extends AsyncTask<Void, Void, Void>
     {
+        boolean hasLocalRows;
+
         @Override
         protected Void doInBackground(Void... voids) {
-            DatabaseClient.getInstance(context)
+            List<OutgoingEntity> pending = DatabaseClient.getInstance(context)
                     .getAppDatabase()
                     .outGoingEntityDao()
-                    .deleteAllOutgoing();
+                    .getAllPendingOutgoing();
+            List<OutgoingDataModel> failed = DatabaseClient.getInstance(context)
+                    .getAppDatabase()
+                    .outGoingEntityDao()
+                    .getOutgoingFailedEntity();
+            hasLocalRows = (pending!=null && pending.size()>0) || (failed!=null && failed.size()>0);
+            if(!hasLocalRows)
+                DatabaseClient.getInstance(context)
+                        .getAppDatabase()
+                        .outGoingEntityDao()
+                        .deleteAllOutgoing();
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            new FetchOutgoing().execute();
+            if(!hasLocalRows)
+                new FetchOutgoing().execute();
 
         }
     }

@@ -89,7 +89,11 @@ public class OutgoingItemScan extends AppCompatActivity implements BarcodeScanni
                 if (activityOutgoingItemscanBinding.getViewModel().getItemName() != null) {
                     if (!activityOutgoingItemscanBinding.getViewModel().getItemName().equals("")) {
 
-                        setUpAlertDialog();
+                        if (activityOutgoingItemscanBinding.getViewModel().isAnyItemAddedToDb()) {
+                            setUpWithIntentDialog();
+                        } else {
+                            setUpAlertDialog();
+                        }
 
                     } else {
                         activityOutgoingItemscanBinding.getViewModel().ClearText(false);
@@ -200,8 +204,9 @@ public class OutgoingItemScan extends AppCompatActivity implements BarcodeScanni
         public void barcodeResult(BarcodeResult result) {
 
             if (result.getText() != null) {
-                if (result.toString().length() > 50) {
-                    // Text longer than 50 characters is read as a labelled payload: the item code
+                if (result.toString().length() > 50 && result.toString().indexOf("ItemCode : ") >= 0 && result.toString().indexOf(";") >= result.toString().indexOf("ItemCode : ")) {
+                    // Text longer than 50 characters, with the label before the first ";", is read
+                    // as a labelled payload: the item code
                     // is what sits between the first "ItemCode : " and the first ";", e.g.
                     // "ItemCode : AB12; Name : Bolt" gives "AB12".
                     String data = result.toString().substring(result.toString().indexOf("ItemCode : "), result.toString().indexOf(";")).replace("ItemCode : ", "").replace(";", "").trim();
@@ -212,7 +217,7 @@ public class OutgoingItemScan extends AppCompatActivity implements BarcodeScanni
                         barcodeView.pause();
                     }
                 } else {
-                    // Short text is taken as the code itself after the "ItemCode :" label and any
+                    // Short or unlabelled text is taken as the code itself after the "ItemCode :" label and any
                     // ";" are removed, e.g. "ItemCode :AB12;" gives "AB12".
                     String data = result.toString().replace("ItemCode :", "").replace(";", "").trim();
                     boolean continuesScanner = activityOutgoingItemscanBinding.getViewModel().getDataBarcodeRead(data);

@@ -259,7 +259,8 @@ public class OutgoingScanViewModel extends BaseObservable {
     /**
      * Checks run in order: location, item, quantity above zero, then quantity no more than the
      * stock on hand. For example, with robIntValue 3.5 and quantity "4" the error reads "You can
-     * enter maximum 3.50". A quantity that is not a number makes parseDouble throw.
+     * enter maximum 3.50". A lone "." counts as no quantity; other text that is not a number
+     * makes parseDouble throw.
      */
     public void onDone() {
         finishFlag = 1;
@@ -268,7 +269,7 @@ public class OutgoingScanViewModel extends BaseObservable {
         } else if (getItemName() == null || getItemName().equals("")) {
             setLocationError(null);
             setItemError("Please select item");
-        } else if (getItemQty() == null || getItemQty().equals("") || Double.parseDouble(getItemQty()) <= 0.0) {
+        } else if (getItemQty() == null || getItemQty().equals("") || getItemQty().equals(".") || Double.parseDouble(getItemQty()) <= 0.0) {
             setLocationError(null);
             setItemError(null);
             setQtyError("Please enter a quantity(must be greater than zero)");
@@ -301,7 +302,7 @@ public class OutgoingScanViewModel extends BaseObservable {
                setLocationError(null);
                setItemError("Please select item");
            }else {
-               if(getItemQty()==null||getItemQty().equals("")||Double.parseDouble(getItemQty())<=0.0
+               if(getItemQty()==null||getItemQty().equals("")||getItemQty().equals(".")||Double.parseDouble(getItemQty())<=0.0
                        ||getItemQty().equals("0")||getItemQty().equals("0.")||getItemQty().equals("0.0")||getItemQty().equals("0.00")){
                    setLocationError(null);
                    setItemError(null);
@@ -452,12 +453,13 @@ public class OutgoingScanViewModel extends BaseObservable {
     }
 
     /**
-     * A tap only records the position; it is applied on OK. OK without a tap uses whatever
-     * position was last recorded.
+     * A tap only records the position; it is applied on OK. OK without a tap keeps the position
+     * shown as checked, and does nothing while none is.
      */
     private void setUp() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.choose_storage_location);
+        selectedPositionOfLocation = checkedItem;
         builder.setSingleChoiceItems(storage, checkedItem, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 selectedPositionOfLocation = which;
@@ -465,6 +467,9 @@ public class OutgoingScanViewModel extends BaseObservable {
         });
         builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
+                if (selectedPositionOfLocation < 0) {
+                    return;
+                }
                 checkedItem = selectedPositionOfLocation;
                 // Clearing with true keeps the location and only empties the item fields, so the
                 // new location set below survives.
@@ -607,8 +612,9 @@ public class OutgoingScanViewModel extends BaseObservable {
      * While onClearCalled is set, typing does not clear the quantity error.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (!onClearCalled) {
+        if (onClearCalled) {
             onClearCalled = false;
+        } else {
             // Accepts positive decimals such as "5", "007", "0.5" and "2.25". Rejects "0", "0.0",
             // ".5" and "5.".
             if (s.toString().matches("^(0*[1-9][0-9]*(\\.[0-9]+)?|0+\\.[0-9]*[1-9][0-9]*)$")) {

@@ -38,6 +38,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -327,11 +328,11 @@ public class StockEditingViewModel extends BaseObservable {
             @Override
             protected void onPostExecute(Integer rob) {
                     // A positive count is shown with two decimals, for example 7 becomes "7.00".
-                    // Anything else shows "0.00" and resets robIntValue. The format follows the
-                    // default locale, so some devices show a comma separator.
+                    // Anything else shows "0.00" and resets robIntValue. The separator is always a
+                    // dot.
                     if(rob>0){
                         robIntValue=rob;
-                        setItemQty(String.format("%.2f",Double.parseDouble(String.valueOf(robIntValue))));
+                        setItemQty(String.format(Locale.US,"%.2f",Double.parseDouble(String.valueOf(robIntValue))));
                     }
                     else{
                         robIntValue=0;
@@ -796,9 +797,8 @@ public class StockEditingViewModel extends BaseObservable {
                             barcodeScanningView.barcodeOnResume();
                             try {
                                 // When the item's storage id is missing from storageID, indexOf
-                                // returns -1 and storage[-1] throws. The outer
-                                // IndexOutOfBoundsException catch then swallows that throw,
-                                // leaving the name and unit set but the location unchanged. A null
+                                // returns -1 and storage[-1] throws. That throw clears the
+                                // location, leaving the name and unit set. A null
                                 // storageID, meaning locations were never loaded, throws
                                 // NullPointerException, which clears the location.
                                 int position= Arrays.asList(storageID).indexOf(itemBarcodeWise.getStorageId());
@@ -807,6 +807,9 @@ public class StockEditingViewModel extends BaseObservable {
                                 checkedItem = position;
                                 checkRob(itemId,itemBarcodeWise.getStorageId());
                             }catch (NullPointerException e){
+                                setLocation("");
+                                e.printStackTrace();
+                            }catch (ArrayIndexOutOfBoundsException e){
                                 setLocation("");
                                 e.printStackTrace();
                             }

@@ -31,6 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -102,9 +103,10 @@ public class StockScanViewModel extends BaseObservable {
         itemId = item_id;
         sysnStatus = Sysnstatus;
         setItemName(itemName);
+        setItemDec(description);
         // The shown quantity comes from NewQty, formatted to two decimals ("3" becomes "3.00")
-        // with the default locale's separator. ItemQty is kept only in previousQuantity.
-        setItemQty(String.format("%.2f", d));
+        // with a dot as the separator. ItemQty is kept only in previousQuantity.
+        setItemQty(String.format(Locale.US, "%.2f", d));
         // The shown unit comes from SelectUnit.
         setUnit(SelectUnit);
     }

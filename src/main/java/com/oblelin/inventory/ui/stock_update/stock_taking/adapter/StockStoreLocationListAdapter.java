@@ -56,13 +56,15 @@ public class StockStoreLocationListAdapter extends RecyclerView.Adapter<StockSto
         final StoreLocationModel dataModel = models.get(position);
 
         // Quantities show two decimals ("12.5" becomes "12.50"). Null or "" leaves the text view
-        // unchanged, and non-numeric text throws NumberFormatException.
+        // empty, and non-numeric text throws NumberFormatException.
+        holder.mBinding.actualQty.setText("");
         if (dataModel.getActualROB() != null) {
             if (!dataModel.getActualROB().equals("")) {
                 double d = Double.parseDouble(dataModel.getActualROB());
                 holder.mBinding.actualQty.setText(String.format("%.2f", d));
             }
         }
+        holder.mBinding.tQty.setText("");
         if (dataModel.getQty() != null) {
             if (!dataModel.getQty().equals("")) {
                 double d = Double.parseDouble(dataModel.getQty());
@@ -87,7 +89,8 @@ public class StockStoreLocationListAdapter extends RecyclerView.Adapter<StockSto
         }
 
         // "ES", "PS" and "SS" map to the error, partial and success icons, and any other value to
-        // not-synced. Null leaves the image unchanged.
+        // not-synced. Null leaves the image empty.
+        holder.mBinding.syncImg.setImageDrawable(null);
         if (dataModel.getSyncStatus() != null) {
             if (dataModel.getSyncStatus().equals("ES"))
                 holder.mBinding.syncImg.setImageResource(R.drawable.ic_syn_error);
@@ -111,6 +114,8 @@ public class StockStoreLocationListAdapter extends RecyclerView.Adapter<StockSto
         holder.mBinding.remarkView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 // The dialog needs an Activity context to show. It cannot be cancelled, so only
                 // the confirm button closes it.
                 final Dialog dialog = new Dialog(context);
@@ -120,7 +125,7 @@ public class StockStoreLocationListAdapter extends RecyclerView.Adapter<StockSto
                 TextView text = dialog.findViewById(R.id.txtSubMessage);
                 // The remark is read from the list at click time, using the holder's current
                 // position.
-                text.setText(models.get(holder.getAdapterPosition()).getDescription());
+                text.setText(models.get(pos).getDescription());
                 TextView dialogButton = dialog.findViewById(R.id.txtAlertConfirm);
                 dialogButton.setOnClickListener(new View.OnClickListener() {
                     @Override

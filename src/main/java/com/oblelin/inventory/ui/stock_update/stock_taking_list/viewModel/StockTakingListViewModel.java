@@ -166,18 +166,21 @@ public class StockTakingListViewModel extends BaseObservable {
         // work. The displayed list is cleared and refilled in place, not replaced.
         try {
             filterText = filter;
+            // Before the first load there is nothing to filter; the load re-applies filterText.
+            if (stockTakingListDataFullValue == null || stockTakingListData == null) {
+                return;
+            }
             List<StockTakingListDataModel> filteredList = new ArrayList<>();
             for (StockTakingListDataModel item : stockTakingListDataFullValue) {
                 // Names match ignoring case. A barcode matches if it contains the filter in
-                // all-lower or all-upper form.
-                if (item.getItemName().toLowerCase().contains(filter.toLowerCase()) ||
-                        item.getItemName().toLowerCase().contains(filter.toLowerCase()) ||
-                        item.getItemBarcode().contains(filter.toLowerCase()) || item.getItemBarcode().contains(filter.toUpperCase())) {
+                // all-lower or all-upper form. A null name or barcode does not match.
+                String itemName = item.getItemName();
+                String itemBarcode = item.getItemBarcode();
+                if ((itemName != null && itemName.toLowerCase().contains(filter.toLowerCase())) ||
+                        (itemBarcode != null && (itemBarcode.contains(filter.toLowerCase()) || itemBarcode.contains(filter.toUpperCase())))) {
                     filteredList.add(item);
                 }
             }
-            // A null name or barcode, or a call before the first load, throws before this point
-            // and leaves the displayed list as it was.
             stockTakingListData.clear();
             stockTakingListData.addAll(filteredList);
             notifyPropertyChanged(61);

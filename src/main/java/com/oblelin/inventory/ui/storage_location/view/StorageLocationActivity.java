@@ -432,6 +432,7 @@ public class StorageLocationActivity extends AppCompatActivity implements Folder
             for (int i = folderPathList.size() - 1; i > position; i--) {
                 folderPathList.remove(i);
             }
+            setFolderPathLocation(folderPathList);
 
 
             if (folderPathList.size() != 0) {
@@ -471,6 +472,7 @@ public class StorageLocationActivity extends AppCompatActivity implements Folder
 
                 folderPathList.clear();
                 mBinding.folderList.setVisibility(View.GONE);
+                mToolbar.setTitle(R.string.search_location);
                 mBinding.divider.setVisibility(View.GONE);
                 mBinding.cancelBtn.setVisibility(View.GONE);
                 mBinding.selectHereBtn.setVisibility(View.GONE);

@@ -71,7 +71,9 @@ public class AdapterSpareItem extends RecyclerView.Adapter<AdapterSpareItem.View
             public void onClick(View v) {
                 // The position is read at click time, so it follows moves made after the row was
                 // bound.
-                spareItemClick.SpareItemClick(mFiteredModel.get(finalHolder.getAdapterPosition()));
+                int adapterPosition = finalHolder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) return;
+                spareItemClick.SpareItemClick(mFiteredModel.get(adapterPosition));
             }
         });
     }
@@ -89,8 +91,9 @@ public class AdapterSpareItem extends RecyclerView.Adapter<AdapterSpareItem.View
                 String charString = charSequence.toString();
 
                 // An empty query shows the full list again.
+                List<ItemManufactor> result;
                 if (charString.isEmpty()) {
-                    mFiteredModel = models;
+                    result = models;
                 } else {
 
                     List<ItemManufactor> filteredList = new ArrayList<>();
@@ -102,13 +105,13 @@ public class AdapterSpareItem extends RecyclerView.Adapter<AdapterSpareItem.View
                         }
                     }
 
-                    mFiteredModel = filteredList;
+                    result = filteredList;
                 }
 
                 // Filter runs this off the main thread and then passes the result to
                 // publishResults on the main thread.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFiteredModel;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -78,6 +78,8 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
 
     ItemManufactor itemManufactor;
 
+    private LiveData<Integer> robLiveData;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -228,14 +230,14 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
                     mBinding.itemUnit.setText(itemBarcodeWise.getItemUnit());
 
                     // The scanned location is taken only if it appears in the view model's storage
-                    // IDs. Otherwise storageLocationId keeps its previous value and stock is not
-                    // refetched.
+                    // IDs. Otherwise storageLocationId keeps its previous value. Stock is then
+                    // fetched for whatever location is current.
                     int locationPosition = indexStorageLocation(itemBarcodeWise.getStorageId());
                     if (locationPosition != -1) {
                         storageLocationId = itemBarcodeWise.getStorageId();
                         mBinding.etStorageLocation.setText(locationPosition == -1 ? "" : mViewModel.getStorage()[locationPosition]);
-                        getROB(itemBarcodeWise.getItemId(), itemBarcodeWise.getStorageId());
                     }
+                    getROB(itemBarcodeWise.getItemId(), storageLocationId);
                 } else {
                     alertDialog("Couldn't find item in the equipment");
                 }
@@ -340,7 +342,8 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
 
 
     /**
-     * Each call attaches another observer to the LiveData returned for this item and location. A
+     * Each call detaches this screen's observers from the previous stock query and observes the
+     * LiveData returned for this item and location. A
      * positive count of 7 shows green "ROB : 7.00". Zero or below shows red "ROB : 0.00", but rob
      * still keeps the raw value.
      */
@@ -359,7 +362,11 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
                 }
             }
         };
-        mBinding.getViewModel().getRob(itemId, storageLocationId).observe(this, robObserver);
+        if (robLiveData != null) {
+            robLiveData.removeObservers(this);
+        }
+        robLiveData = mBinding.getViewModel().getRob(itemId, storageLocationId);
+        robLiveData.observe(this, robObserver);
     }
 
     @Override
@@ -397,8 +404,8 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Checks run in order and stop at the first failure: location, item, stock, positive quantity,
-     * a lone ".", then quantity against rob. With rob 10 and quantity 12 the error reads "You can
+     * Checks run in order and stop at the first failure: location, item, stock, a lone ".",
+     * positive quantity, then quantity against rob. With rob 10 and quantity 12 the error reads "You can
      * enter maximum quantity 10.0".
      */
     private void SaveItem(Boolean saveAndFinish) {
@@ -414,12 +421,12 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
             mBinding.storageLocation.setError("Please select storage location");
         } else if (itemId.equals("")) {
             mBinding.textInputLayout.setError("Please select spare item");
-        } else if (rob == 0.0) {
+        } else if (rob == null || rob == 0.0) {
             alertDialog("Stock not available");
-        } else if (quantity.equals("") || quantity.equals("0") || Double.parseDouble(quantity) <= 0) {
-            mBinding.tiQty.setError("Please enter quantity");
         } else if (mBinding.etQty.getText().toString().trim().equals(".")) {
             mBinding.tiQty.setError("dot(.) not allow first digit");
+        } else if (quantity.equals("") || quantity.equals("0") || Double.parseDouble(quantity) <= 0) {
+            mBinding.tiQty.setError("Please enter quantity");
         } else if (Double.parseDouble(quantity) > rob) {
             mBinding.tiQty.setError("You can enter maximum quantity " + rob);
         } else if(type.equals("Edit")) {
@@ -522,7 +529,9 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
 
         switch (requestCode) {
             case 1001: {
-                int cameraPermission = grantResults[0];
+                if (grantResults.length > 0) {
+                    int cameraPermission = grantResults[0];
+                }
             }
         }
     }
@@ -575,7 +584,10 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
                 if (barcodeResult.toString().length() > 50) {
                     String first = "ItemCode : ";
                     String last = ";";
-                    String newString = barcodeResult.toString().substring(barcodeResult.toString().indexOf(first), barcodeResult.toString().indexOf(last));
+                    String text = barcodeResult.toString();
+                    int start = text.indexOf(first);
+                    int end = text.indexOf(last);
+                    String newString = (start == -1 || end < start) ? text : text.substring(start, end);
                     Barcode = newString.replace("ItemCode : ", "").replace(";", "").trim();
                 } else {
                     // Short payloads only have the prefix and ";" removed: "ItemCode : AB12;"

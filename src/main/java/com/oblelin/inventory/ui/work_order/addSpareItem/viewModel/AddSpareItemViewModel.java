@@ -15,7 +15,9 @@ import com.oblelin.inventory.ui.work_order.dueJobDt.model.DueJobDTEntity;
 import com.oblelin.inventory.utils.SingleLiveEvent;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class AddSpareItemViewModel extends ViewModel {
 
@@ -190,7 +192,7 @@ public class AddSpareItemViewModel extends ViewModel {
         // Reads Qty as a number and stores it with at most two decimals, e.g. "2.456" becomes
         // "2.46" and "3.0" becomes "3". A null or non-numeric Qty throws before any database work
         // starts.
-        DecimalFormat dec = new DecimalFormat("#.##");
+        DecimalFormat dec = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         double d = Double.parseDouble(Qty);
         dueJobDTEntity = new DueJobDTEntity();
         dueJobDTEntity.setItemId(ItemId);
@@ -306,7 +308,7 @@ public class AddSpareItemViewModel extends ViewModel {
      * Where the edited row keeps the entered qty, local stock moves by diffStock.
      */
     public void CheckThisItemAlreadyAdded(String currentId,String jobCardId,String itemcode,String storelocationId,String qty,String spareId,Double diffStock,String remarks){
-        String diffValue = new DecimalFormat("#.##").format(diffStock);
+        String diffValue = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(diffStock);
         class CheckThisItemAlreadyAdded extends AsyncTask<Void, Void, List<DueJobDTEntity>> {
 
             @Override

@@ -76,8 +76,9 @@ public class AdapterDueJobDT extends RecyclerView.Adapter<AdapterDueJobDT.ViewHo
 
                 // A long press on a row whose opr_type is "UPD" raises no delete request, but the
                 // press is still consumed by returning true. opr_type must be non-null here.
-                if (!mFiteredModel.get(holder.getAdapterPosition()).getOpr_type().equals("UPD")) {
-                    dueJobDtAdapterClickEvents.dueJobDtLongClickEvent(mFiteredModel.get(holder.getAdapterPosition()).getItem_id(), mFiteredModel.get(holder.getAdapterPosition()).getStorage_location(), mFiteredModel.get(holder.getAdapterPosition()).getQty());
+                int pressedPosition = holder.getAdapterPosition();
+                if (pressedPosition != RecyclerView.NO_POSITION && !mFiteredModel.get(pressedPosition).getOpr_type().equals("UPD")) {
+                    dueJobDtAdapterClickEvents.dueJobDtLongClickEvent(mFiteredModel.get(pressedPosition).getItem_id(), mFiteredModel.get(pressedPosition).getStorage_location(), mFiteredModel.get(pressedPosition).getQty());
                 }
                 return true;
             }
@@ -118,11 +119,12 @@ public class AdapterDueJobDT extends RecyclerView.Adapter<AdapterDueJobDT.ViewHo
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                List<DTModel> result;
 
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
 
-                    mFiteredModel = models;
+                    result = models;
 
                 } else {
 
@@ -130,19 +132,18 @@ public class AdapterDueJobDT extends RecyclerView.Adapter<AdapterDueJobDT.ViewHo
 
                     for (final DTModel row : models) {
 
-                        // The barcode match ignores case. For the name, the query as typed must
-                        // appear in the all-lowercase or all-uppercase name: "bolt" and "BOLT"
-                        // both match "Hex Bolt".
-                        if(row.getBarcode().toLowerCase().contains(charString.toLowerCase()) || row.getItemName().toLowerCase().contains(charSequence) || row.getItemName().toUpperCase().contains(charSequence)) {
+                        // The barcode and name matches ignore case: "bolt", "Bolt" and "BOLT"
+                        // all match "Hex Bolt".
+                        if(row.getBarcode().toLowerCase().contains(charString.toLowerCase()) || row.getItemName().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
                         }
                     }
 
-                    mFiteredModel = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFiteredModel;
+                filterResults.values = result;
 
                 return filterResults;
 

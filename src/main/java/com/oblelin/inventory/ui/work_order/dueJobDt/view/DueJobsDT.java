@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -113,8 +114,10 @@ public class DueJobsDT extends BaseActivity implements View.OnClickListener, Ada
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Relies on mAdapter having been set by the first list emission.
-                mAdapter.getFilter().filter(charSequence);
+                // Before the first list emission there is no adapter; the text is applied when it arrives.
+                if (mAdapter != null) {
+                    mAdapter.getFilter().filter(charSequence);
+                }
             }
 
             @Override
@@ -132,8 +135,8 @@ public class DueJobsDT extends BaseActivity implements View.OnClickListener, Ada
         mLayoutManager = new LinearLayoutManager(this);
         mBinding.mRecyclerView.setLayoutManager(mLayoutManager);
 
-        // Each call observes the LiveData that DueJobDtList() returns at that moment, with this
-        // activity as the lifecycle owner.
+        // Each call replaces this activity's earlier observer of the LiveData that DueJobDtList()
+        // returns, so one observer rebuilds the list.
         DueJobList();
 
         Observer<Boolean> dataEmpty = new Observer<Boolean>() {
@@ -204,15 +207,21 @@ public class DueJobsDT extends BaseActivity implements View.OnClickListener, Ada
                 setAdapterDueJobDT(IssueEntities);
             }
         };
-        mBinding.getViewModel().DueJobDtList().observe(this, issueEntu);
+        LiveData<List<DTModel>> dueJobDtList = mBinding.getViewModel().DueJobDtList();
+        dueJobDtList.removeObservers(this);
+        dueJobDtList.observe(this, issueEntu);
     }
 
     private void setAdapterDueJobDT(List<DTModel> dueJobDTEntities1){
         dueJobDTEntities = dueJobDTEntities1;
-        // A new adapter is built for every emission, so text already in the search box is not
+        // A new adapter is built for every emission, so text already in the search box is
         // reapplied to the new list.
         mAdapter = new AdapterDueJobDT(dueJobDTEntities1, this);
         mBinding.mRecyclerView.setAdapter(mAdapter);
+        CharSequence searchText = mBinding.equipmentSearch.getText();
+        if (searchText != null && searchText.length() > 0) {
+            mAdapter.getFilter().filter(searchText);
+        }
     }
 
     @Override
@@ -313,7 +322,7 @@ public class DueJobsDT extends BaseActivity implements View.OnClickListener, Ada
      * non-null sync status; otherwise a snackbar asks for a new spare.
      */
     public void ConfirmSaveWorkOrder(){
-        if(mAdapter.getJobDt() != null) {
+        if(mAdapter != null && mAdapter.getJobDt() != null) {
             boolean isSync = false;
 
             for (int i = 0; i < mAdapter.getJobDt().size(); i++) {

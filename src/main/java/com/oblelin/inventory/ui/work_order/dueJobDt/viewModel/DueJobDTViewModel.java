@@ -112,8 +112,8 @@ public class DueJobDTViewModel extends ViewModel {
                     }
                 });
         // Starts at once, without waiting for the due job response, so both requests run together.
-        // isLoading is cleared by SaveStockLocation, or by onError above when the due job request
-        // fails.
+        // isLoading is cleared by SaveStockLocation, when no location list comes back, or by either
+        // onError handler when its request fails.
         FetchStockLocation(jobId);
     }
 
@@ -132,14 +132,18 @@ public class DueJobDTViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        isLoading.postValue(false);
+                        refresh.postValue(false);
                     }
 
                     @Override
                     public void onNext(Response<StockLocationResponse> stockLocationResponse) {
-                        if(stockLocationResponse!=null){
+                        if(stockLocationResponse.body().getStockLocationList()!=null){
                             stockLocations = stockLocationResponse.body().getStockLocationList();
                             new DeleteStockLocation().execute();
+                        } else {
+                            isLoading.postValue(false);
+                            refresh.postValue(true);
                         }
                     }
 

@@ -67,7 +67,10 @@ public class AdapterEquipment extends RecyclerView.Adapter<AdapterEquipment.View
             public void onClick(View view) {
                 // The position is read at click time because the bound position can be stale after
                 // the list changes without this row being rebound.
-                subEquipmentItemClick.EquipmentItemClick(mFiteredModel.get(holder.getAdapterPosition()));
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    subEquipmentItemClick.EquipmentItemClick(mFiteredModel.get(clickedPosition));
+                }
             }
         });
 
@@ -87,8 +90,9 @@ public class AdapterEquipment extends RecyclerView.Adapter<AdapterEquipment.View
                 // An empty query restores the full list. Otherwise a row is kept when its CODE or
                 // NAME contains the query, ignoring case, so "pu" keeps NAME "Pump". Rows keep
                 // their order from models.
+                List<EquipmentEntity> resultList;
                 if (charString.isEmpty()) {
-                    mFiteredModel = models;
+                    resultList = models;
                 } else {
 
                     List<EquipmentEntity> filteredList = new ArrayList<>();
@@ -104,11 +108,11 @@ public class AdapterEquipment extends RecyclerView.Adapter<AdapterEquipment.View
                         }
                     }
 
-                    mFiteredModel = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFiteredModel;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

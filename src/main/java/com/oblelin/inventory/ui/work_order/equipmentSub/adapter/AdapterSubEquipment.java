@@ -68,7 +68,10 @@ public class AdapterSubEquipment extends RecyclerView.Adapter<AdapterSubEquipmen
             public void onClick(View view) {
                 // Reading the adapter position at click time avoids a stale bind-time position
                 // after the list changes.
-                subEquipmentItemClick.EquipmentItemClick(mFiteredModel.get(holder.getAdapterPosition()));
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    subEquipmentItemClick.EquipmentItemClick(mFiteredModel.get(clickedPosition));
+                }
             }
         });
 
@@ -85,10 +88,11 @@ public class AdapterSubEquipment extends RecyclerView.Adapter<AdapterSubEquipmen
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<EquipmentEntity> result;
                 // An empty query shows all rows again. Otherwise CODE or NAME must contain the
                 // query, ignoring case, so "12" keeps CODE "P-120". Order follows models.
                 if (charString.isEmpty()) {
-                    mFiteredModel = models;
+                    result = models;
                 } else {
 
                     List<EquipmentEntity> filteredList = new ArrayList<>();
@@ -103,11 +107,11 @@ public class AdapterSubEquipment extends RecyclerView.Adapter<AdapterSubEquipmen
                         }
                     }
 
-                    mFiteredModel = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFiteredModel;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -75,7 +75,10 @@ public class EquipmentItemSearchRecyclerAdapter extends RecyclerView.Adapter<Equ
                 public void onClick(View v) {
                     // Looked up in the filtered list at click time, so the click matches what the
                     // row shows after filtering.
-                    itemOnClick.ItemOnclick(mFiteredModel.get(holder.getAdapterPosition()));
+                    int clickedPosition = holder.getAdapterPosition();
+                    if (clickedPosition != RecyclerView.NO_POSITION) {
+                        itemOnClick.ItemOnclick(mFiteredModel.get(clickedPosition));
+                    }
                 }
             });
         } catch (IndexOutOfBoundsException e) {
@@ -111,8 +114,9 @@ public class EquipmentItemSearchRecyclerAdapter extends RecyclerView.Adapter<Equ
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
                 // Empty text restores the full list.
+                List<EquipmentEntity> result;
                 if (charString.isEmpty()) {
-                    mFiteredModel = models;
+                    result = models;
                 } else {
                     List<EquipmentEntity> filteredList = new ArrayList<>();
                     for (EquipmentEntity specification : models) {
@@ -121,10 +125,10 @@ public class EquipmentItemSearchRecyclerAdapter extends RecyclerView.Adapter<Equ
                             filteredList.add(specification);
                         }
                     }
-                    mFiteredModel = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFiteredModel;
+                filterResults.values = result;
                 return filterResults;
 
             }

@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -81,7 +82,7 @@ public class EquipmentTypeSearchActivity extends BaseActivity implements Equipme
                 Intent intent = new Intent(EquipmentTypeSearchActivity.this, DueJobs.class);
                 // Uses the last breadcrumb entry, so folderPath must not be empty here. This class
                 // shows the button only while a folder is open, that is, while folderPath holds
-                // entries.
+                // more than the Home entry.
                 intent.putExtra("EquipmentCode", folderPath.get(folderPath.size() - 1).getCODE());
                 intent.putExtra("EquipmentName", folderPath.get(folderPath.size() - 1).getNAME());
                 intent.putExtra("EquipmentId", folderPath.get(folderPath.size() - 1).getID());
@@ -99,7 +100,7 @@ public class EquipmentTypeSearchActivity extends BaseActivity implements Equipme
                     mBinding.selectHereBtn.hide();
                 } else if (dy < 0) {
                     // Scrolling up
-                    if (folderPath.size() > 0)
+                    if (folderPath.size() > 1)
                         mBinding.selectHereBtn.show();
                 }
             }
@@ -166,7 +167,10 @@ public class EquipmentTypeSearchActivity extends BaseActivity implements Equipme
             }
         };
 
-        mBinding.getViewModel().equipmentList().observe(EquipmentTypeSearchActivity.this, recentObserver);
+        // Going back to the top level calls this again, so the earlier observers are replaced.
+        LiveData<List<EquipmentEntity>> equipmentList = mBinding.getViewModel().equipmentList();
+        equipmentList.removeObservers(this);
+        equipmentList.observe(EquipmentTypeSearchActivity.this, recentObserver);
 
         final Observer<Boolean> emptyObserver = new Observer<Boolean>() {
             @Override
@@ -183,6 +187,7 @@ public class EquipmentTypeSearchActivity extends BaseActivity implements Equipme
             }
         };
 
+        mBinding.getViewModel().getDataEmpty().removeObservers(this);
         mBinding.getViewModel().getDataEmpty().observe(this, emptyObserver);
     }
 

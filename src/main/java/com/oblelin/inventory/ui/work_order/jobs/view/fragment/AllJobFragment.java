@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -89,9 +90,8 @@ public class AllJobFragment extends Fragment {
                 }
             }
         };
-        // The activity is the lifecycle owner, so these observers stay registered for the
-        // activity's whole life, not just while this view exists.
-        mViewmodel.getDataEmpty().observe(getActivity(), isEmptyObserver);
+        // The view's lifecycle is the owner, so these observers end with this view.
+        mViewmodel.getDataEmpty().observe(getViewLifecycleOwner(), isEmptyObserver);
 
         Observer<Boolean> isLoadingObserver = new Observer<Boolean>() {
             @Override
@@ -104,7 +104,7 @@ public class AllJobFragment extends Fragment {
                 }
             }
         };
-        mViewmodel.getIsLoading().observe(getActivity(), isLoadingObserver);
+        mViewmodel.getIsLoading().observe(getViewLifecycleOwner(), isLoadingObserver);
 
 
         //Colors for the Swipe Refresh indicator...........................
@@ -133,8 +133,8 @@ public class AllJobFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Each call registers another observer on the activity's lifecycle. Every registered
-        // observer rebuilds the adapter when the list changes.
+        // Each call replaces this view's earlier list observer, so one observer rebuilds the
+        // adapter when the list changes.
         WorkOrderLiveDataListner();
     }
 
@@ -149,7 +149,9 @@ public class AllJobFragment extends Fragment {
                 mBinding.mRecyclerView.setAdapter(mAdapter);
             }
         };
-        mViewmodel.all().observe(getActivity(), workOrderObserver);
+        LiveData<List<WorkOrderEntity>> allJobs = mViewmodel.all();
+        allJobs.removeObservers(getViewLifecycleOwner());
+        allJobs.observe(getViewLifecycleOwner(), workOrderObserver);
 
     }
 

@@ -69,9 +69,9 @@ public class PartiallySycnedJobFragment extends Fragment {
 
             }
         };
-        // Observed with the activity as owner, and only from onActivityCreated. Each recreation of
-        // this view therefore adds another observer, and every update swaps in a new adapter.
-        mViewmodel.partiallySynced().observe(getActivity(), workOrderObserver);
+        // Observed with the view's lifecycle as owner, so the observer is removed when this view
+        // is destroyed, and every update swaps in a new adapter.
+        mViewmodel.partiallySynced().observe(getViewLifecycleOwner(), workOrderObserver);
 
         //shows or hides the no data image and text when the list is empty
         Observer<Boolean> isEmptyObserver = new Observer<Boolean>() {
@@ -88,8 +88,8 @@ public class PartiallySycnedJobFragment extends Fragment {
                 }
             }
         };
-        // The activity owns these observers too, so they outlive this fragment's view.
-        mViewmodel.getDataEmpty().observe(getActivity(), isEmptyObserver);
+        // The view's lifecycle owns these observers too, so they end with this fragment's view.
+        mViewmodel.getDataEmpty().observe(getViewLifecycleOwner(), isEmptyObserver);
         Observer<Boolean> isLoadingObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(final Boolean isLoading) {
@@ -102,7 +102,7 @@ public class PartiallySycnedJobFragment extends Fragment {
                 }
             }
         };
-        mViewmodel.getIsLoading().observe(getActivity(), isLoadingObserver);
+        mViewmodel.getIsLoading().observe(getViewLifecycleOwner(), isLoadingObserver);
 
 
     }

@@ -75,9 +75,9 @@ public class PendingJobFragment extends Fragment {
                 }
             }
         };
-        // The activity is the lifecycle owner, so updates follow the activity's lifecycle rather
-        // than this fragment's view.
-        mViewmodel.getDataEmpty().observe(getActivity(),mDataEmpty);
+        // The fragment's view is the lifecycle owner, so updates stop and the observer is removed
+        // when this view is destroyed.
+        mViewmodel.getDataEmpty().observe(getViewLifecycleOwner(),mDataEmpty);
 
         Observer<Boolean> isLoadingObserver = new Observer<Boolean>() {
             @Override
@@ -89,7 +89,7 @@ public class PendingJobFragment extends Fragment {
                 }
             }
         };
-        mViewmodel.getIsLoading().observe(getActivity(), isLoadingObserver);
+        mViewmodel.getIsLoading().observe(getViewLifecycleOwner(), isLoadingObserver);
     }
     /**
      * Subscribes the list to pending(). A NullPointerException thrown while subscribing is
@@ -106,7 +106,7 @@ public class PendingJobFragment extends Fragment {
                     mBinding.mRecyclerView.setAdapter( mAdapter);
                 }
             };
-            mViewmodel.pending().observe( getActivity(), mpendingJobs);
+            mViewmodel.pending().observe( getViewLifecycleOwner(), mpendingJobs);
         } catch (NullPointerException e) {
         }
     }

@@ -65,9 +65,8 @@ public class RejectedJobFragment extends Fragment {
                 mBinding.mRecyclerView.setAdapter(mAdapter);
             }
         };
-        // The activity is the lifecycle owner, so delivery follows the activity's lifecycle, not
-        // this fragment's view.
-        mViewmodel.rejected().observe( getActivity(), mrejectedJobs);
+        // The fragment's view is the lifecycle owner, so delivery follows this fragment's view.
+        mViewmodel.rejected().observe( getViewLifecycleOwner(), mrejectedJobs);
         Observer<Boolean> mDataEmpty =new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -83,7 +82,7 @@ public class RejectedJobFragment extends Fragment {
                 }
             }
         };
-        mViewmodel.getDataEmpty().observe(getActivity(),mDataEmpty);
+        mViewmodel.getDataEmpty().observe(getViewLifecycleOwner(),mDataEmpty);
 
         Observer<Boolean> isLoadingObserver = new Observer<Boolean>() {
             @Override
@@ -95,6 +94,6 @@ public class RejectedJobFragment extends Fragment {
                 }
             }
         };
-        mViewmodel.getIsLoading().observe(getActivity(), isLoadingObserver);
+        mViewmodel.getIsLoading().observe(getViewLifecycleOwner(), isLoadingObserver);
     }
 }

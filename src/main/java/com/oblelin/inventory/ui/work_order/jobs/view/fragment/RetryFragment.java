@@ -64,9 +64,9 @@ public class RetryFragment extends Fragment {
                 mBinding.mRecyclerView.setAdapter( mAdapter);
             }
         };
-        // The activity is the lifecycle owner, so delivery follows the activity's lifecycle rather
-        // than this fragment's view.
-        mViewmodel.SyncedFailed().observe( getActivity(), msyncFailed);
+        // The fragment's view is the lifecycle owner, so delivery follows this fragment's view
+        // rather than the activity's lifecycle.
+        mViewmodel.SyncedFailed().observe( getViewLifecycleOwner(), msyncFailed);
 
         Observer<Boolean> mDataEmpty =new Observer<Boolean>() {
             @Override
@@ -83,7 +83,7 @@ public class RetryFragment extends Fragment {
                 }
             }
         };
-        mViewmodel.getDataEmpty().observe(getActivity(),mDataEmpty);
+        mViewmodel.getDataEmpty().observe(getViewLifecycleOwner(),mDataEmpty);
 
         Observer<Boolean> isLoadingObserver = new Observer<Boolean>() {
             @Override
@@ -95,6 +95,6 @@ public class RetryFragment extends Fragment {
                 }
             }
         };
-        mViewmodel.getIsLoading().observe(getActivity(), isLoadingObserver);
+        mViewmodel.getIsLoading().observe(getViewLifecycleOwner(), isLoadingObserver);
     }
 }

@@ -200,8 +200,7 @@ public class JobViewModel extends ViewModel {
     }
 
     /**
-     * Errors are ignored. The check here is on the Response object, not on the list inside its
-     * body.
+     * Errors are ignored. A null list leaves the local sub-equipment untouched.
      */
     public void FetchSubEquipmentDetails(String mTimeStamp) {
         Observable<Response<EquipmentResponse>> fetchEquipmentResponse = RetrofitClientInstance.getRetrofitInstance().create(NetworkApis.class)
@@ -226,7 +225,7 @@ public class JobViewModel extends ViewModel {
 
                     @Override
                     public void onNext(Response<EquipmentResponse> equipmentResponse) {
-                        if(equipmentResponse != null) {
+                        if(equipmentResponse.body().getEquipmentEntity() != null) {
                             subEquipmentEntities = equipmentResponse.body().getEquipmentEntity();
                             new DeleteSubEquipment().execute();
                         }

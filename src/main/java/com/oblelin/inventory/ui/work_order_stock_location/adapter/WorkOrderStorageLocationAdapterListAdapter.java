@@ -35,8 +35,9 @@ public class WorkOrderStorageLocationAdapterListAdapter extends RecyclerView.Ada
     @Override
     public void onBindViewHolder(folderListViewHolder holder, final int position) {
         final StoreLocationModel dataModel = models.get(position);
-        // With a null or empty quantity the text is left untouched, so a recycled row keeps the
+        // With a null or empty quantity the text is cleared, so a recycled row does not keep the
         // previous row's value.
+        holder.mBinding.txtActualQty.setText("");
         if (dataModel.getActualROB() != null) {
             if (!dataModel.getActualROB().equals("")) {
                 // Text that is not numeric throws NumberFormatException here.

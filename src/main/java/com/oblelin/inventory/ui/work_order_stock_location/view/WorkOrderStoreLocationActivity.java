@@ -440,6 +440,8 @@ public class WorkOrderStoreLocationActivity extends AppCompatActivity implements
                         folderPathList.clear();
                         mBinding.folderList.setVisibility(View.GONE);
                         mBinding.divider.setVisibility(View.GONE);
+                        mBinding.cancelBtn.setVisibility(View.GONE);
+                        mBinding.selectHereBtn.setVisibility(View.GONE);
                         fetchStorageLocation();
                     } else {
                         // Removes the open folder and loads the new deepest entry. With only Home

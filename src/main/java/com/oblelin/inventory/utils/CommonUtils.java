@@ -82,10 +82,10 @@ public final class CommonUtils {
             // The append flag makes each call add one line to the end, creating the file if
             // needed. An IOException is only printed, so the caller is never told the write
             // failed.
-            BufferedWriter writer = new BufferedWriter(new FileWriter(gpxfile, true));
-            writer.append(sBody + "\n");
-            writer.flush();
-            writer.close();
+            try (BufferedWriter writer = new BufferedWriter(new FileWriter(gpxfile, true))) {
+                writer.append(sBody + "\n");
+                writer.flush();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -186,7 +186,9 @@ public final class CommonUtils {
                 // Should we show an explanation?
                 if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    showAlert(context);
+                    ActivityCompat.requestPermissions((Activity) context,
+                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                            AppConfig.MY_PERMISSIONS_STORAGE);
 
 
 

@@ -258,7 +258,7 @@ public class OutgoingEditViewModel extends BaseObservable {
         }else if (getQuantity() == "") {
             errorMessage.postValue("Please enter a quantity(must be grater than zero");
         }
-        else if (Double.parseDouble(getQuantity()) == 0) {
+        else if (getQuantity().equals(".") || Double.parseDouble(getQuantity()) == 0) {
             errorMessage.postValue("Please enter a quantity(must be grater than zero");
         }
         else if (Double.parseDouble(getQuantity()) > robIntValue) {

@@ -75,8 +75,10 @@ public class EquipmentActivity extends BaseActivity implements AdapterEquipment.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each keystroke refilters the current adapter with the whole text, not just the
-                // changed part.
-                mAdapter.getFilter().filter(s);
+                // changed part. Before the first list emission there is no adapter yet.
+                if (mAdapter != null) {
+                    mAdapter.getFilter().filter(s);
+                }
 
             }
 

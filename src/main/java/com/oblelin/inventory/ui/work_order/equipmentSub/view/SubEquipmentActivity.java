@@ -75,8 +75,10 @@ public class SubEquipmentActivity extends BaseActivity implements AdapterSubEqui
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The typed text goes to whichever adapter the latest list emission created.
-                mAdapter.getFilter().filter(s);
+                // The typed text goes to whichever adapter the latest list emission created, if any.
+                if (mAdapter != null) {
+                    mAdapter.getFilter().filter(s);
+                }
             }
 
             @Override

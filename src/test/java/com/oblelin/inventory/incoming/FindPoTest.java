@@ -24,6 +24,7 @@ import com.oblelin.inventory.ui.incoming_order.po_search.view.POsearchActivity;
 import com.oblelin.inventory.ui.incoming_order.port_search.model.SelectedPort;
 import com.oblelin.inventory.ui.incoming_order.port_search.view.PortSearchActivity;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -83,6 +85,14 @@ public class FindPoTest extends IncomingTestSupport {
         assertFalse(scanner.isFinishing());
         assertNull(shadowOf(scanner).getNextStartedActivity());
         assertNull(SelectedPO.getSelectedValue());
+        assertEquals("Couldn't find PO(PO-99-999)", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+
+        // a long code without the item-code label is looked up whole
+        scan(scanner, "PO-99-999 delivered to the engine store, deck two, aft");
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+        assertFalse(scanner.isFinishing());
+        assertNull(shadowOf(scanner).getNextStartedActivity());
     }
 
     @Test

@@ -195,6 +195,9 @@ public class ReceiveGoodsTest extends IncomingTestSupport {
         entry.setItemQty("0");
         entry.onDone();
         assertEquals("Please enter the quantity(Must be greater than zero)", entry.getQtyErrorMessage());
+        entry.setItemQty(".");
+        entry.onDone();
+        assertEquals("Please enter the quantity(Must be greater than zero)", entry.getQtyErrorMessage());
         entry.setItemQty("7");
         entry.onDone();
         assertEquals("Maximum quantity limit 6.00", entry.getQtyErrorMessage());
@@ -269,6 +272,9 @@ public class ReceiveGoodsTest extends IncomingTestSupport {
         // the smallest line caps the quantity
         assertEquals("The maximum quantity allowed is 6.00", ((TextView) edit.findViewById(R.id.textView12)).getText().toString());
         ((TextView) edit.findViewById(R.id.tvQty)).setText("7");
+        edit.findViewById(R.id.saveAndUpdate).performClick();
+        assertEquals("Enter valid quantity", ((TextInputLayout) edit.findViewById(R.id.tiQty)).getError());
+        ((TextView) edit.findViewById(R.id.tvQty)).setText(".");
         edit.findViewById(R.id.saveAndUpdate).performClick();
         assertEquals("Enter valid quantity", ((TextInputLayout) edit.findViewById(R.id.tiQty)).getError());
 

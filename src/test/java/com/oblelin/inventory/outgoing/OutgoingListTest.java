@@ -195,6 +195,12 @@ public class OutgoingListTest {
 
         // retry: the row goes out again with its transaction id, and the server takes it once
         pointAppAt(server.baseUrl());
+        // pulling the list down first keeps the failed row for its retry
+        list.onRefresh();
+        waitFor("refreshed", () -> !list.isRefreshLoading());
+        Thread.sleep(500);
+        waitFor("settled", () -> true);
+        assertEquals(1, db.outGoingEntityDao().getOutgoingFailedEntity().size());
         list.RetryButton(failed.getId());
         waitFor("retry queued", () -> uploadJob() != null);
         JSONObject line = new JSONObject(uploadJob().getExtras().getString("jsonString"))

@@ -97,6 +97,12 @@ public class StockCountTest extends StockTestSupport {
         vm.fetchStoreLocationParentWise("11").observeForever(list -> shown = list);
         waitFor("Engine Shelf A", () -> shown != null);
         assertEquals(List.of("Fuel filter element:C:12", "Lube oil filter:C:8"), names(shown));
+
+        // a barcode search leaves out the paint, which stock taking may not adjust
+        shown = null;
+        vm.filter("8901001000042");
+        waitFor("barcode search", () -> shown != null);
+        assertEquals(List.of(), names(shown));
     }
 
     @Test

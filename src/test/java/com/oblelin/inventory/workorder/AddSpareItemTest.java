@@ -76,6 +76,9 @@ public class AddSpareItemTest extends WorkOrderTestBase {
 
         done();
         assertEquals("Please enter quantity", error(R.id.tiQty));
+        ((TextInputEditText) screen.findViewById(R.id.etQty)).setText(".");
+        done();
+        assertEquals("dot(.) not allow first digit", error(R.id.tiQty));
         ((TextInputEditText) screen.findViewById(R.id.etQty)).setText("9");
         done();
         assertEquals("You can enter maximum quantity 8.0", error(R.id.tiQty));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.components.RetrofitClientInstance;
+import com.oblelin.inventory.database.StorageLocation;
 import com.oblelin.inventory.di.itemList.ItemRequestObj;
 import com.oblelin.inventory.network.NetworkApis;
 import com.oblelin.inventory.ui.consumed_store_location.OutgoingStockLocationModel;
@@ -31,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Collections;
 
 /**
  * Job 4, the add spare screen: its checks before a spare is saved against the stock, an edit of a
@@ -89,6 +93,27 @@ public class AddSpareItemTest extends WorkOrderTestBase {
         waitFor(screen::isFinishing);
         assertEquals(0, db.getAppDatabase().storageLocationDao().getRob("1002", "11"));
         assertTrue(db.getAppDatabase().dueJobsDTDao().checkCount("1002", "9001", "11") == 1);
+    }
+
+    @Test
+    public void theLocationPickerHidesSelectHereBackAtTheTopLevel() {
+        StorageLocation room = new StorageLocation();
+        room.setStorageLocation_Id("10");
+        room.setStorageLocation_Code("10");
+        room.setStorageLocation_Name("Engine Room");
+        room.setParentId("");
+        db.getAppDatabase().storageLocationDao().insert(Collections.singletonList(room));
+        screen.findViewById(R.id.etStorageLocation).performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        WorkOrderStoreLocationActivity picker = Robolectric.buildActivity(WorkOrderStoreLocationActivity.class, intent).setup().get();
+        waitFor(() -> WorkOrderScreensTest.count(picker, R.id.storageLocation) > 0);
+        WorkOrderScreensTest.row(picker, R.id.storageLocation, 0).performClick();
+        waitFor(() -> WorkOrderScreensTest.count(picker, R.id.folderList) == 2);
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.selectHereBtn).getVisibility());
+
+        picker.onBackPressed();
+        waitFor(() -> true);
+        assertEquals(View.GONE, picker.findViewById(R.id.selectHereBtn).getVisibility());
     }
 
     @Test

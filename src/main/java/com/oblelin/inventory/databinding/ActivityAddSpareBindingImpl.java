@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -116,7 +117,7 @@ public class ActivityAddSpareBindingImpl extends ActivityAddSpareBinding  {
         // not accepted.
         boolean variableSet = true;
         // 71: id of the viewModel variable
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.work_order.addSpareItem.viewModel.AddSpareItemViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityAddSpareBindingImpl extends ActivityAddSpareBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Notifies property observers of this binding that viewModel changed.
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class ActivityAddSpareBindingImpl extends ActivityAddSpareBinding  {
     }
     private boolean onChangeViewModelIsLoader(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoader, int fieldId) {
         // 0: any property of the observed value changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -227,7 +228,7 @@ public class ActivityBarcodeGenerateBindingImpl extends ActivityBarcodeGenerateB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 71: viewModel variable id
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.barcode_generate.viewModel.BarcodeGenerateViewModel) variable);
         }
         else {
@@ -246,7 +247,7 @@ public class ActivityBarcodeGenerateBindingImpl extends ActivityBarcodeGenerateB
             // watcher to be read again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -265,49 +266,49 @@ public class ActivityBarcodeGenerateBindingImpl extends ActivityBarcodeGenerateB
      */
     private boolean onChangeViewModel(com.oblelin.inventory.ui.barcode_generate.viewModel.BarcodeGenerateViewModel ViewModel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // label error message
-        else if (fieldId == 28) {
+        else if (fieldId == BR.labelErrorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // label type
-        else if (fieldId == 29) {
+        else if (fieldId == BR.labelType) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // printing position error message
-        else if (fieldId == 47) {
+        else if (fieldId == BR.printingPositionErrorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // printing position
-        else if (fieldId == 46) {
+        else if (fieldId == BR.printingPosition) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // number of labels error message
-        else if (fieldId == 36) {
+        else if (fieldId == BR.numberOfLabelErrorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // number of labels
-        else if (fieldId == 37) {
+        else if (fieldId == BR.numberOfLabels) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

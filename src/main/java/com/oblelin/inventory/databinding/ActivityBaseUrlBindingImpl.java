@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -116,7 +117,7 @@ public class ActivityBaseUrlBindingImpl extends ActivityBaseUrlBinding implement
         boolean variableSet = true;
         // 71 is the same id passed to notifyPropertyChanged for viewModel. Any other id is
         // reported unhandled with false.
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.url.viewModel.BaseUrlSetUpViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityBaseUrlBindingImpl extends ActivityBaseUrlBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,19 +149,19 @@ public class ActivityBaseUrlBindingImpl extends ActivityBaseUrlBinding implement
     private boolean onChangeViewModel(com.oblelin.inventory.ui.url.viewModel.BaseUrlSetUpViewModel ViewModel, int fieldId) {
         // fieldId 0 means all properties changed. Per the flag mapping, 4 marks
         // baseUrlErrorMessage (0x2) and 68 marks url (0x4).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.baseUrlErrorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.url) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

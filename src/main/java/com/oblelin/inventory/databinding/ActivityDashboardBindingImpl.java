@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -56,7 +57,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.dashboard.viewModel.DashboardViewModel) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -84,7 +85,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         return false;
     }
     private boolean onChangeViewModel(com.oblelin.inventory.ui.dashboard.viewModel.DashboardViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only fieldId 0 (all properties) dirties the binding. No expression reads a
                     // single property, so other ids return false.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityDueJobDtBindingImpl extends ActivityDueJobDtBinding {
         boolean variableSet = true;
         // 71 must match the id that setViewModel passes to notifyPropertyChanged. Any other id
         // leaves the binding unchanged and returns false.
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.work_order.dueJobDt.viewModel.DueJobDTViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityDueJobDtBindingImpl extends ActivityDueJobDtBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityDueJobDtBindingImpl extends ActivityDueJobDtBinding {
     private boolean onChangeViewModelDataEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDataEmpty, int fieldId) {
         // Only fieldId 0 marks the binding dirty and returns true, which asks for a rebind. Other
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityDueJobsBindingImpl extends ActivityDueJobsBinding {
         boolean variableSet = true;
         // 71 must match the id notified in setViewModel. Any other id returns false and sets
         // nothing.
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.work_order.due_jobs.viewModel.DueJobsViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityDueJobsBindingImpl extends ActivityDueJobsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ActivityDueJobsBindingImpl extends ActivityDueJobsBinding {
     }
     private boolean onChangeViewModelDataEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDataEmpty, int fieldId) {
         // Only fieldId 0 sets flag 0x1 and leads to a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityEquipmentBindingImpl extends ActivityEquipmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 71 must match the id notified in setViewModel. Other ids return false and set nothing.
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.work_order.equipment.viewModel.EquipmentViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityEquipmentBindingImpl extends ActivityEquipmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ActivityEquipmentBindingImpl extends ActivityEquipmentBinding  {
     }
     private boolean onChangeViewModelDataEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDataEmpty, int fieldId) {
         // Only fieldId 0 sets flag 0x1 and leads to a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.ui.work_order.equipment_type_search.viewmodel.EquipmentTypeSearchViewModel;
 
@@ -90,7 +91,7 @@ public class ActivityEquipmentItemSearchBindingImpl extends ActivityEquipmentIte
         boolean variableSet = true;
         // 71 is the id this class uses for viewModel. Any other id returns false and changes
         // nothing.
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EquipmentTypeSearchViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityEquipmentItemSearchBindingImpl extends ActivityEquipmentIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -142,7 +143,7 @@ public class ActivityIncomeItemscanBindingImpl extends ActivityIncomeItemscanBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 71: viewModel
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.incoming_order.income_item_scan.viewModel.ItemScanViewModel) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActivityIncomeItemscanBindingImpl extends ActivityIncomeItemscanBin
             // the loader registration and rebinds the text-changed callbacks.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class ActivityIncomeItemscanBindingImpl extends ActivityIncomeItemscanBin
     private boolean onChangeViewModelGetLoader(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetLoader, int fieldId) {
         // A LiveData change arrives as field id 0. It only flags the progress bar visibility (mask
         // 0x803).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,70 +191,70 @@ public class ActivityIncomeItemscanBindingImpl extends ActivityIncomeItemscanBin
     private boolean onChangeViewModel(com.oblelin.inventory.ui.incoming_order.income_item_scan.viewModel.ItemScanViewModel ViewModel, int fieldId) {
         // Field id 0 is handled like setViewModel and sets the same 0x2 bit, so every
         // viewModel-derived value rereads.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // itemErrorMessage
-        else if (fieldId == 21) {
+        else if (fieldId == BR.itemErrorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // itemName
-        else if (fieldId == 25) {
+        else if (fieldId == BR.itemName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // itemDec
-        else if (fieldId == 19) {
+        else if (fieldId == BR.itemDec) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // qtyErrorMessage
-        else if (fieldId == 48) {
+        else if (fieldId == BR.qtyErrorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // itemQty
-        else if (fieldId == 26) {
+        else if (fieldId == BR.itemQty) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // unit
-        else if (fieldId == 67) {
+        else if (fieldId == BR.unit) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // maxQuantity
-        else if (fieldId == 32) {
+        else if (fieldId == BR.maxQuantity) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // storageErrorMessage
-        else if (fieldId == 63) {
+        else if (fieldId == BR.storageErrorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // location
-        else if (fieldId == 31) {
+        else if (fieldId == BR.location) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

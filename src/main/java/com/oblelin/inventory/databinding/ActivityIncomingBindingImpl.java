@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.ui.incoming_order.incoming.viewModel.IncomingViewModel;
 
@@ -422,7 +423,7 @@ public class ActivityIncomingBindingImpl extends ActivityIncomingBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 71: viewModel
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.incoming_order.incoming.viewModel.IncomingViewModel) variable);
         }
         else {
@@ -441,8 +442,8 @@ public class ActivityIncomingBindingImpl extends ActivityIncomingBinding impleme
             // Every read mask includes 0x1, so flag 0 re-reads all model values.
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers of this binding that the viewModel variable (id 71) changed.
-        notifyPropertyChanged(71);
+        // Notifies observers of this binding that the viewModel variable changed.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -457,35 +458,35 @@ public class ActivityIncomingBindingImpl extends ActivityIncomingBinding impleme
     }
     private boolean onChangeViewModel(com.oblelin.inventory.ui.incoming_order.incoming.viewModel.IncomingViewModel ViewModel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 58: selectedPO
-        else if (fieldId == 58) {
+        else if (fieldId == BR.selectedPO) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 7: emptyListIconVisibility
-        else if (fieldId == 7) {
+        else if (fieldId == BR.emptyListIconVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 10: errorPortSelection
-        else if (fieldId == 10) {
+        else if (fieldId == BR.errorPortSelection) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 57: selectPort
-        else if (fieldId == 57) {
+        else if (fieldId == BR.selectPort) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -121,7 +122,7 @@ public class ActivityIncomingPoListBindingImpl extends ActivityIncomingPoListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.incoming_order.incoming_po_list.viewModel.IncomingPOListViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActivityIncomingPoListBindingImpl extends ActivityIncomingPoListBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,21 +150,21 @@ public class ActivityIncomingPoListBindingImpl extends ActivityIncomingPoListBin
         return false;
     }
     private boolean onChangeViewModel(com.oblelin.inventory.ui.incoming_order.incoming_po_list.viewModel.IncomingPOListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // refreshLoading
-        else if (fieldId == 52) {
+        else if (fieldId == BR.refreshLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // addhereVisibility
-        else if (fieldId == 2) {
+        else if (fieldId == BR.addhereVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 import java.util.List;
@@ -73,7 +74,7 @@ public class ActivityItemMasterBindingImpl extends ActivityItemMasterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.item_master.viewModel.ItemMasterViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityItemMasterBindingImpl extends ActivityItemMasterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,19 +102,19 @@ public class ActivityItemMasterBindingImpl extends ActivityItemMasterBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.oblelin.inventory.ui.item_master.viewModel.ItemMasterViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.itemMasterList) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.filterItemMasterList) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -125,10 +126,10 @@ public class ActivityItemSearchBindingImpl extends ActivityItemSearchBinding imp
         boolean variableSet = true;
         // Any id this layout does not declare returns false, so callers can tell the variable was
         // ignored. A known id given the wrong type throws ClassCastException.
-        if (12 == variableId) {
+        if (BR.filter == variableId) {
             setFilter((com.oblelin.inventory.ui.item_search.CustomClickListener) variable);
         }
-        else if (71 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.item_search.viewModel.ItemSearchViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityItemSearchBindingImpl extends ActivityItemSearchBinding imp
             mDirtyFlags |= 0x1L;
         }
         // 71 is the same id that setVariable maps to viewModel.
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,19 +167,19 @@ public class ActivityItemSearchBindingImpl extends ActivityItemSearchBinding imp
     private boolean onChangeViewModel(com.oblelin.inventory.ui.item_search.viewModel.ItemSearchViewModel ViewModel, int fieldId) {
         // Id 0 means every property may have changed, so the whole view-model bit is set. Ids 3
         // and 25 mark only backpressed and itemName. Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.backpressed) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.itemName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 import java.util.List;
@@ -125,10 +126,10 @@ public class ActivityItemSearchFilteringBindingImpl extends ActivityItemSearchFi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A known id given the wrong type throws ClassCastException.
-        if (12 == variableId) {
+        if (BR.filter == variableId) {
             setFilter((com.oblelin.inventory.ui.item_search.CustomClickListener) variable);
         }
-        else if (71 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.item_search_filtering.viewModel.ItemSearchFilterViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityItemSearchFilteringBindingImpl extends ActivityItemSearchFi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,25 +166,25 @@ public class ActivityItemSearchFilteringBindingImpl extends ActivityItemSearchFi
     private boolean onChangeViewModel(com.oblelin.inventory.ui.item_search_filtering.viewModel.ItemSearchFilterViewModel ViewModel, int fieldId) {
         // Id 0 means all properties may have changed. Ids 25, 56 and 13 mark only itemName,
         // searchItems and filterItem. Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.itemName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.searchItems) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.filterItem) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

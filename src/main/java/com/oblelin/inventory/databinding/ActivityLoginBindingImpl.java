@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
+
 /**
  * Binds the login screen to a LoginViewModel. The user field shows the chosen user and opens the
  * chooser on a click, the password is two-way, the error message goes to textInputLayout, and the
@@ -101,7 +103,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.login.viewModel.LoginViewModel) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,25 +131,25 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeViewModel(com.oblelin.inventory.ui.login.viewModel.LoginViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.userEmail) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.userPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

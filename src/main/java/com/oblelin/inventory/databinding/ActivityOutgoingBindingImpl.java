@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.ui.outgoing_order.outgoing.model.OutgoingDataModel;
 
@@ -96,7 +97,7 @@ public class ActivityOutgoingBindingImpl extends ActivityOutgoingBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.outgoing_order.outgoing.viewModel.OutgoingViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityOutgoingBindingImpl extends ActivityOutgoingBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,35 +129,35 @@ public class ActivityOutgoingBindingImpl extends ActivityOutgoingBinding impleme
     private boolean onChangeViewModel(com.oblelin.inventory.ui.outgoing_order.outgoing.viewModel.OutgoingViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property changed; marking 0x1 makes the next pass re-read all of
         // them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // refreshLoading
-        else if (fieldId == 52) {
+        else if (fieldId == BR.refreshLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // adapter
-        else if (fieldId == 1) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // outGoingData
-        else if (fieldId == 38) {
+        else if (fieldId == BR.outGoingData) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // addhereVisibility
-        else if (fieldId == 2) {
+        else if (fieldId == BR.addhereVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

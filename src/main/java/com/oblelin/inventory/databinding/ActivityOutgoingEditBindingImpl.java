@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -192,7 +193,7 @@ public class ActivityOutgoingEditBindingImpl extends ActivityOutgoingEditBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.outgoing_order.outgoing_edit.viewModel.OutgoingEditViewModel) variable);
         }
         else {
@@ -208,7 +209,7 @@ public class ActivityOutgoingEditBindingImpl extends ActivityOutgoingEditBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -222,42 +223,42 @@ public class ActivityOutgoingEditBindingImpl extends ActivityOutgoingEditBinding
     }
     private boolean onChangeViewModel(com.oblelin.inventory.ui.outgoing_order.outgoing_edit.viewModel.OutgoingEditViewModel ViewModel, int fieldId) {
         // fieldId 0 means all properties changed; 0x1 makes every value be re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // storageLocation
-        else if (fieldId == 65) {
+        else if (fieldId == BR.storageLocation) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // itemName
-        else if (fieldId == 25) {
+        else if (fieldId == BR.itemName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // description
-        else if (fieldId == 6) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // quantity
-        else if (fieldId == 50) {
+        else if (fieldId == BR.quantity) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // rob
-        else if (fieldId == 54) {
+        else if (fieldId == BR.rob) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

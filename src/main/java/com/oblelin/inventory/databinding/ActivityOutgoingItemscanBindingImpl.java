@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
+
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.generated.callback.OnClickListener;
 
@@ -211,9 +213,9 @@ public class ActivityOutgoingItemscanBindingImpl extends ActivityOutgoingItemsca
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 71 is the id of the viewModel variable and matches notifyPropertyChanged(71) below. Any
+        // 71 is the id of the viewModel variable and matches notifyPropertyChanged(BR.viewModel) below. Any
         // other id returns false so the caller can tell the layout has no such variable.
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.outgoing_order.outgoing_item_scan.viewModel.OutgoingScanViewModel) variable);
         }
         else {
@@ -231,7 +233,7 @@ public class ActivityOutgoingItemscanBindingImpl extends ActivityOutgoingItemsca
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -246,73 +248,73 @@ public class ActivityOutgoingItemscanBindingImpl extends ActivityOutgoingItemsca
     private boolean onChangeViewModel(com.oblelin.inventory.ui.outgoing_order.outgoing_item_scan.viewModel.OutgoingScanViewModel ViewModel, int fieldId) {
         // fieldId 0 means the whole model reported a change. The other ids map to bits as listed
         // in the flag mapping, for example 20 to 0x2 (itemError).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.itemError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.itemName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.itemDec) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.quantityError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.itemQty) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.unit) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.rob) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.storageError) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.location) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.itemScanResult) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.loader) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

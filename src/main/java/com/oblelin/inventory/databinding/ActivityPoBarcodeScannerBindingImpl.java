@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityPoBarcodeScannerBindingImpl extends ActivityPoBarcodeScanne
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 71: viewModel variable id
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.incoming_order.POBarcodeScannerViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityPoBarcodeScannerBindingImpl extends ActivityPoBarcodeScanne
     private boolean onChangeViewModel(com.oblelin.inventory.ui.incoming_order.POBarcodeScannerViewModel ViewModel, int fieldId) {
         // Field id 0 means the whole model changed; any other field id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityPoListBindingImpl extends ActivityPoListBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 71: viewModel variable id
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.incoming_order.po.viewModel.POViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityPoListBindingImpl extends ActivityPoListBinding implements 
             mDirtyFlags |= 0x1L;
         }
         // 71 is the same viewModel id that setVariable handles.
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,28 +115,28 @@ public class ActivityPoListBindingImpl extends ActivityPoListBinding implements 
     }
     private boolean onChangeViewModel(com.oblelin.inventory.ui.incoming_order.po.viewModel.POViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewModel.adapter
-        else if (fieldId == 1) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewModel.poListData
-        else if (fieldId == 41) {
+        else if (fieldId == BR.poListData) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewModel.addhereVisibility
-        else if (fieldId == 2) {
+        else if (fieldId == BR.addhereVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityPoListItemDetailsBindingImpl extends ActivityPoListItemDeta
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 71: viewModel variable id
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.incoming_order.po_list_item_details.viewModel.POListItemDetailsViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityPoListItemDetailsBindingImpl extends ActivityPoListItemDeta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,21 +106,21 @@ public class ActivityPoListItemDetailsBindingImpl extends ActivityPoListItemDeta
     }
     private boolean onChangeViewModel(com.oblelin.inventory.ui.incoming_order.po_list_item_details.viewModel.POListItemDetailsViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewModel.adapter
-        else if (fieldId == 1) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewModel.itemData
-        else if (fieldId == 18) {
+        else if (fieldId == BR.itemData) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -99,10 +100,10 @@ public class ActivityPoSearchBindingImpl extends ActivityPoSearchBinding impleme
         boolean variableSet = true;
         // 12 selects filter and 71 selects viewModel. Any other id returns false, which signals
         // that this layout does not declare that variable.
-        if (12 == variableId) {
+        if (BR.filter == variableId) {
             setFilter((com.oblelin.inventory.ui.incoming_order.po_search.CustomClickListener) variable);
         }
-        else if (71 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.incoming_order.po_search.viewModel.POsearchViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivityPoSearchBindingImpl extends ActivityPoSearchBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // 71 is the same id that setVariable uses for viewModel.
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,21 +141,21 @@ public class ActivityPoSearchBindingImpl extends ActivityPoSearchBinding impleme
         return false;
     }
     private boolean onChangeViewModel(com.oblelin.inventory.ui.incoming_order.po_search.viewModel.POsearchViewModel ViewModel, int fieldId) {
-        // fieldId 0 means the whole object changed (0x1). Id 3 maps to backpressed (0x4) and id 42
-        // to poName (0x8). Returning true asks for a rebind.
-        if (fieldId == 0) {
+        // BR._all means the whole object changed (0x1). BR.backpressed maps to 0x4 and BR.poName
+        // to 0x8. Returning true asks for a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.backpressed) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.poName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -90,10 +91,10 @@ public class ActivityPortSearchBindingImpl extends ActivityPortSearchBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 selects filter and 71 selects viewModel. Other ids return false.
-        if (12 == variableId) {
+        if (BR.filter == variableId) {
             setFilter((com.oblelin.inventory.ui.incoming_order.po_search.CustomClickListener) variable);
         }
-        else if (71 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.incoming_order.port_search.viewModel.PortSearchViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityPortSearchBindingImpl extends ActivityPortSearchBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,13 +131,13 @@ public class ActivityPortSearchBindingImpl extends ActivityPortSearchBinding imp
     }
     private boolean onChangeViewModel(com.oblelin.inventory.ui.incoming_order.port_search.viewModel.PortSearchViewModel ViewModel, int fieldId) {
         // fieldId 0 is the whole object (0x1) and 45 is portName (0x4). Bit 0x2 is never set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.portName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

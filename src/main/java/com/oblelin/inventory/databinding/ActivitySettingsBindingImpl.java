@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
+
 /**
  * Binds the settings screen to a SettingsViewModel: the app version goes to versionName, and a
  * click on the log-out row (linearLayout3) routes through _internalCallbackOnClick.
@@ -76,7 +78,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.settings.viewModel.SettingsViewModel) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +106,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         return false;
     }
     private boolean onChangeViewModel(com.oblelin.inventory.ui.settings.viewModel.SettingsViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

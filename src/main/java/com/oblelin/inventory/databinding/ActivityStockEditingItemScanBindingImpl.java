@@ -20,6 +20,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
+
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.generated.callback.OnClickListener;
 import com.oblelin.inventory.ui.login.view.LoginActivity;
@@ -247,7 +249,7 @@ public class ActivityStockEditingItemScanBindingImpl extends ActivityStockEditin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 71: viewModel
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             // 71 is the id of the viewModel variable. Any other id returns false so the caller
             // knows nothing was set.
             setViewModel((StockEditingViewModel) variable);
@@ -267,7 +269,7 @@ public class ActivityStockEditingItemScanBindingImpl extends ActivityStockEditin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -283,69 +285,69 @@ public class ActivityStockEditingItemScanBindingImpl extends ActivityStockEditin
     private boolean onChangeViewModel(StockEditingViewModel ViewModel, int fieldId) {
         // Field id 0 means every property may have changed. It sets the view-model bit 0x1, which
         // every read mask includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.itemErrorMessageStock) {
             // itemErrorMessageStock
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.itemName) {
             // itemName
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.storageErrorMessageStock) {
             // storageErrorMessageStock
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.location) {
             // location
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.itemDec) {
             // itemDec
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.itemQty) {
             // itemQty
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.unit) {
             // unit
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.qtyErrorMessageStock) {
             // qtyErrorMessageStock
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.itemAcualQty) {
             // itemAcualQty
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

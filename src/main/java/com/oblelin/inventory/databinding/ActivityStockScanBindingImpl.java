@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
+
 /**
  * Binds five text fields two-way to StockScanViewModel and sends saveAndAnother clicks to it. One
  * listener object dispatches clicks back here.
@@ -233,7 +235,7 @@ public class ActivityStockScanBindingImpl extends ActivityStockScanBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 71: viewModel
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.stock_update.stock_editing_location_wise.viewModel.StockScanViewModel) variable);
         }
         else {
@@ -253,7 +255,7 @@ public class ActivityStockScanBindingImpl extends ActivityStockScanBinding imple
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding's viewModel property (71) see the swap.
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -268,42 +270,42 @@ public class ActivityStockScanBindingImpl extends ActivityStockScanBinding imple
     }
     private boolean onChangeViewModel(com.oblelin.inventory.ui.stock_update.stock_editing_location_wise.viewModel.StockScanViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // itemName
-        else if (fieldId == 25) {
+        else if (fieldId == BR.itemName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // itemDec
-        else if (fieldId == 19) {
+        else if (fieldId == BR.itemDec) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // itemQty
-        else if (fieldId == 26) {
+        else if (fieldId == BR.itemQty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // unit
-        else if (fieldId == 67) {
+        else if (fieldId == BR.unit) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // newQty
-        else if (fieldId == 35) {
+        else if (fieldId == BR.newQty) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

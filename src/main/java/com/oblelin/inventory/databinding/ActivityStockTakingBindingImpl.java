@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
+
 /**
  * Binds the swipe refresh indicator to refreshLoading. Pull-to-refresh goes to onRefresh and fab
  * clicks go to OnItemScanClick.
@@ -94,7 +96,7 @@ public class ActivityStockTakingBindingImpl extends ActivityStockTakingBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 71: viewModel
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.stock_update.stock_taking.viewModel.StockTakingViewModel) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class ActivityStockTakingBindingImpl extends ActivityStockTakingBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,14 +126,14 @@ public class ActivityStockTakingBindingImpl extends ActivityStockTakingBinding i
     }
     private boolean onChangeViewModel(com.oblelin.inventory.ui.stock_update.stock_taking.viewModel.StockTakingViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // refreshLoading
-        else if (fieldId == 52) {
+        else if (fieldId == BR.refreshLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

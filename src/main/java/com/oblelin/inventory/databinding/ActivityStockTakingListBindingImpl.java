@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.ui.stock_update.stock_taking_list.adapter.StockTakingListRecyclerViewAdapter;
 import com.oblelin.inventory.ui.stock_update.stock_taking_list.viewModel.StockTakingListViewModel;
@@ -91,7 +92,7 @@ public class ActivityStockTakingListBindingImpl extends ActivityStockTakingListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StockTakingListViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityStockTakingListBindingImpl extends ActivityStockTakingListB
             // 0x1 marks the whole model as changed, and it is part of every read mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,31 +127,31 @@ public class ActivityStockTakingListBindingImpl extends ActivityStockTakingListB
         // fieldId 0 means all properties changed. The other ids set one bit each: 53 sets 0x2
         // (refresh spinner), 1 sets 0x4 (adapter), 61 sets 0x8 (list data) and 2 sets 0x10
         // (add-here visibility).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.refreshStockLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.stockTakingListData) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.addhereVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

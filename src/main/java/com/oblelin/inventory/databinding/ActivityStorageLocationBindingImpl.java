@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.ui.storage_location.viewModel.StorageLocationViewModel;
 
@@ -89,7 +90,7 @@ public class ActivityStorageLocationBindingImpl extends ActivityStorageLocationB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StorageLocationViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.ui.work_order.equipmentSub.viewModel.SubEquipmentViewModel;
 
@@ -77,7 +78,7 @@ public class ActivitySubEquipmentBindingImpl extends ActivitySubEquipmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SubEquipmentViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivitySubEquipmentBindingImpl extends ActivitySubEquipmentBinding
             // from the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ActivitySubEquipmentBindingImpl extends ActivitySubEquipmentBinding
         return false;
     }
     private boolean onChangeViewModelDataEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDataEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

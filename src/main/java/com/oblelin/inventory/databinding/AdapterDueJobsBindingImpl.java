@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
+
 /**
  * Shows the due job name, code and next due date of a DueJobsEntity.
  */
@@ -60,7 +62,7 @@ public class AdapterDueJobsBindingImpl extends AdapterDueJobsBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.oblelin.inventory.ui.work_order.due_jobs.model.DueJobsEntity) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class AdapterDueJobsBindingImpl extends AdapterDueJobsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

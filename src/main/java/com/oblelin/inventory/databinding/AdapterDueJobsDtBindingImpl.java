@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -84,7 +85,7 @@ public class AdapterDueJobsDtBindingImpl extends AdapterDueJobsDtBinding  {
         boolean variableSet = true;
         // 33 is the same id setModel reports through notifyPropertyChanged. Any other id returns
         // false, so callers can tell the variable does not belong to this layout.
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.oblelin.inventory.ui.work_order.dueJobDt.model.DTModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class AdapterDueJobsDtBindingImpl extends AdapterDueJobsDtBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.oblelin.inventory.BR;
+
 /**
  * Shows EquipmentEntity NAME in tvItem and CODE in tvItemNo.
  */
@@ -64,7 +66,7 @@ public class AdapterEquipmentBindingImpl extends AdapterEquipmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 matches the id notifyPropertyChanged reports in setModel. Other ids return false.
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.oblelin.inventory.ui.work_order.equipment.model.EquipmentEntity) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class AdapterEquipmentBindingImpl extends AdapterEquipmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel;
 
@@ -75,7 +76,7 @@ public class AdapterFolderviewBindingImpl extends AdapterFolderviewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (33 == variableId) {
+    if (BR.model == variableId) {
       setModel((StoreLocationModel) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class AdapterFolderviewBindingImpl extends AdapterFolderviewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

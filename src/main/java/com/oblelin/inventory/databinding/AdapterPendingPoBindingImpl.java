@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.ui.incoming_order.incoming_po_list.model.POPendingDataModel;
 
 /**
@@ -91,9 +92,9 @@ public class AdapterPendingPoBindingImpl extends AdapterPendingPoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 33 is accepted, and other ids return false. A value that is not a POPendingDataModel
+    // Only BR.model is accepted, and other ids return false. A value that is not a POPendingDataModel
     // throws ClassCastException.
-    if (33 == variableId) {
+    if (BR.model == variableId) {
       setModel((POPendingDataModel) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class AdapterPendingPoBindingImpl extends AdapterPendingPoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

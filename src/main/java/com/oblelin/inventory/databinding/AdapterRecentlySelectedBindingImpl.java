@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 public class AdapterRecentlySelectedBindingImpl extends AdapterRecentlySelectedBinding {
@@ -77,7 +78,7 @@ public boolean hasPendingBindings() {
 boolean variableSet = true;
  // 33 is the id that setModel also passes to notifyPropertyChanged. Any other id returns false and
  // leaves the binding untouched.
- if (33 == variableId) {
+ if (BR.model == variableId) {
    setModel((com.oblelin.inventory.ui.work_order.work_order_spare_consumption.model.RecentlySearchEquipmentEntity) variable);
  }
 else {
@@ -93,7 +94,7 @@ public void setModel(@Nullable com.oblelin.inventory.ui.work_order.work_order_sp
     // OR keeps any pending invalidateAll bit instead of overwriting it.
     mDirtyFlags |= 0x1L;
   }
- notifyPropertyChanged(33);
+ notifyPropertyChanged(BR.model);
  super.requestRebind();
 }
 

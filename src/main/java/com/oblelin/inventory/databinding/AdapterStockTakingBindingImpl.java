@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel;
 
@@ -112,7 +113,7 @@ public class AdapterStockTakingBindingImpl extends AdapterStockTakingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((StoreLocationModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class AdapterStockTakingBindingImpl extends AdapterStockTakingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 public class AllJobViewBindingImpl extends AllJobViewBinding {
@@ -80,7 +81,7 @@ public boolean hasPendingBindings() {
    public boolean setVariable(int variableId, @Nullable Object variable)  {
 boolean variableSet = true;
  // 33 is the model variable id, the same one setModel reports through notifyPropertyChanged.
- if (33 == variableId) {
+ if (BR.model == variableId) {
    setModel((com.oblelin.inventory.ui.work_order.jobs.model.WorkOrderEntity) variable);
  }
 else {
@@ -96,7 +97,7 @@ public void setModel(@Nullable com.oblelin.inventory.ui.work_order.jobs.model.Wo
     // OR keeps a pending invalidateAll bit.
     mDirtyFlags |= 0x1L;
   }
- notifyPropertyChanged(33);
+ notifyPropertyChanged(BR.model);
  super.requestRebind();
 }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.ui.consumed_store_location.viewModel.ConsumedStorageLocationViewModel;
 
@@ -84,7 +85,7 @@ public class ConsumedStoreLocationBindingImpl extends ConsumedStoreLocationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ConsumedStorageLocationViewModel) variable);
         }
         else {

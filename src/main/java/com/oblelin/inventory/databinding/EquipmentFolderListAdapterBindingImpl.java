@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
+
 /**
  * Shows the EquipmentEntity NAME in tvLocation.
  */
@@ -56,7 +58,7 @@ public class EquipmentFolderListAdapterBindingImpl extends EquipmentFolderListAd
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.oblelin.inventory.ui.work_order.equipment.model.EquipmentEntity) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class EquipmentFolderListAdapterBindingImpl extends EquipmentFolderListAd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

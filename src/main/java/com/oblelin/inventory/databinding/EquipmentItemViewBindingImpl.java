@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -64,7 +65,7 @@ public class EquipmentItemViewBindingImpl extends EquipmentItemViewBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.oblelin.inventory.ui.work_order.equipment.model.EquipmentEntity) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class EquipmentItemViewBindingImpl extends EquipmentItemViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 public class FragmentRetryFragmentBindingImpl extends FragmentRetryFragmentBinding  {
@@ -70,7 +71,7 @@ public class FragmentRetryFragmentBindingImpl extends FragmentRetryFragmentBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 71 must equal the id passed to notifyPropertyChanged in setViewModel.
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.work_order.jobs.viewmodel.RetryViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentRetryFragmentBindingImpl extends FragmentRetryFragmentBindi
             // pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class FragmentRetryFragmentBindingImpl extends FragmentRetryFragmentBindi
     }
     private boolean onChangeViewModelDataEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDataEmpty, int fieldId) {
         // Only fieldId 0 marks DataEmpty dirty. Any other field id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 public class FragmentStorageLocationBindingImpl extends FragmentStorageLocationBinding  {
@@ -65,10 +66,10 @@ public class FragmentStorageLocationBindingImpl extends FragmentStorageLocationB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 selects filter and 71 selects viewModel. Any other id is rejected with false.
-        if (12 == variableId) {
+        if (BR.filter == variableId) {
             setFilter((com.oblelin.inventory.ui.item_search.CustomClickListener) variable);
         }
-        else if (71 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.storage_location.viewModel.StorageLocationViewModel) variable);
         }
         else {

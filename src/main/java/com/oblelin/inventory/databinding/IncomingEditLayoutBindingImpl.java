@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 public class IncomingEditLayoutBindingImpl extends IncomingEditLayoutBinding  {
@@ -80,7 +81,7 @@ public class IncomingEditLayoutBindingImpl extends IncomingEditLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 71 selects viewModel. Any other id returns false.
-        if (71 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblelin.inventory.ui.incoming_order.incoming_edit.viewModel.IncomingEditViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 public class ItemAttachmentBindingImpl extends ItemAttachmentBinding  {
@@ -64,7 +65,7 @@ public class ItemAttachmentBindingImpl extends ItemAttachmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 34 selects name. Any other id returns false.
-        if (34 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -108,10 +109,10 @@ public class ItemMasterAdapterBindingImpl extends ItemMasterAdapterBinding imple
         // caller can tell that this layout lacks that variable.
         boolean variableSet = true;
         // 33: model, 17: itemClickListener
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.oblelin.inventory.ui.item_master.model.ItemDataModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.oblelin.inventory.ui.item_master.CustomViewClickListener) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ItemMasterAdapterBindingImpl extends ItemMasterAdapterBinding imple
             // Bit 0x1 makes the next pass recompute all five texts. A null model clears them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.oblelin.inventory.ui.item_master.CustomViewClickListener ItemClickListener) {
@@ -136,7 +137,7 @@ public class ItemMasterAdapterBindingImpl extends ItemMasterAdapterBinding imple
             // so this rebind changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -104,10 +105,10 @@ public class ItemRowBindingImpl extends ItemRowBinding implements com.oblelin.in
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33: model, 17: itemClickListener
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.oblelin.inventory.ui.incoming_order.incoming.model.DataModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.oblelin.inventory.ui.incoming_order.incoming.CustomClickListener) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemRowBindingImpl extends ItemRowBinding implements com.oblelin.in
             // texts and shows the remark icon.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.oblelin.inventory.ui.incoming_order.incoming.CustomClickListener ItemClickListener) {
@@ -133,7 +134,7 @@ public class ItemRowBindingImpl extends ItemRowBinding implements com.oblelin.in
             // listener is read on click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

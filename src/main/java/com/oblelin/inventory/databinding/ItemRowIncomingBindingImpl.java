@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -109,9 +110,9 @@ public class ItemRowIncomingBindingImpl extends ItemRowIncomingBinding implement
         boolean variableSet = true;
         // 33 and 17 are the shared variable ids. Returning false tells the caller this layout has
         // no such variable.
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.oblelin.inventory.ui.incoming_order.incoming.model.DataModel) variable);
-        } else if (17 == variableId) {
+        } else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.oblelin.inventory.ui.incoming_order.incoming.CustomClickListener) variable);
         } else {
             variableSet = false;
@@ -125,7 +126,7 @@ public class ItemRowIncomingBindingImpl extends ItemRowIncomingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ItemRowIncomingBindingImpl extends ItemRowIncomingBinding implement
             // time, so replacing it needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

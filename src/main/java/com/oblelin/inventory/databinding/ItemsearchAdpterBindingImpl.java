@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 
 /**
@@ -101,9 +102,9 @@ public class ItemsearchAdpterBindingImpl extends ItemsearchAdpterBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids: 33 = model, 17 = itemClickListener
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.oblelin.inventory.ui.item_search.model.ItemSearchDataModel) variable);
-        } else if (17 == variableId) {
+        } else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.oblelin.inventory.ui.item_search.CustomClickListener) variable);
         } else {
             variableSet = false;
@@ -117,7 +118,7 @@ public class ItemsearchAdpterBindingImpl extends ItemsearchAdpterBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemsearchAdpterBindingImpl extends ItemsearchAdpterBinding impleme
             // Flag 0x2 is never tested, because the listener is looked up when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.generated.callback.OnClickListener;
 
@@ -96,10 +97,10 @@ public class ItemsearchFilterAdpterBindingImpl extends ItemsearchFilterAdpterBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.oblelin.inventory.ui.item_search_filtering.model.SearchItemList) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.oblelin.inventory.ui.item_search_filtering.CustomViewClickListener) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemsearchFilterAdpterBindingImpl extends ItemsearchFilterAdpterBin
             // reattach the click listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemsearchFilterAdpterBindingImpl extends ItemsearchFilterAdpterBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

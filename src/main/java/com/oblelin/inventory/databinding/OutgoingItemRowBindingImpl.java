@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.generated.callback.OnClickListener;
 
@@ -86,10 +87,10 @@ public class OutgoingItemRowBindingImpl extends OutgoingItemRowBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.oblelin.inventory.ui.outgoing_order.outgoing.model.OutgoingDataModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.oblelin.inventory.ui.outgoing_order.outgoing.CustomViewClickListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class OutgoingItemRowBindingImpl extends OutgoingItemRowBinding implement
             // 0x1 redoes texts and visibilities only, not the click listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class OutgoingItemRowBindingImpl extends OutgoingItemRowBinding implement
             // click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

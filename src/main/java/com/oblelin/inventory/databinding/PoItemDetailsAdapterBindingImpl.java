@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.ui.incoming_order.po_list_item_details.CustomClickListener;
 import com.oblelin.inventory.ui.incoming_order.po_list_item_details.model.PODataModel;
 
@@ -79,10 +80,10 @@ public class PoItemDetailsAdapterBindingImpl extends PoItemDetailsAdapterBinding
     boolean variableSet = true;
     // 33 is the id that setModel notifies, and 17 the one for itemClickListener. Any other id is
     // rejected with false.
-    if (33 == variableId) {
+    if (BR.model == variableId) {
       setModel((PODataModel) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.itemClickListener == variableId) {
       setItemClickListener((CustomClickListener) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class PoItemDetailsAdapterBindingImpl extends PoItemDetailsAdapterBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -109,7 +110,7 @@ public class PoItemDetailsAdapterBindingImpl extends PoItemDetailsAdapterBinding
       // changes no view.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.itemClickListener);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.ui.incoming_order.po.CustomViewClickListener;
 import com.oblelin.inventory.ui.incoming_order.po.model.PODataModel;
@@ -80,10 +81,10 @@ public class PoListItemRowBindingImpl extends PoListItemRowBinding implements co
     boolean variableSet = true;
     // 33 matches the id setModel notifies, and 17 the one for itemClickListener. Other ids return
     // false.
-    if (33 == variableId) {
+    if (BR.model == variableId) {
       setModel((PODataModel) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.itemClickListener == variableId) {
       setItemClickListener((CustomViewClickListener) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class PoListItemRowBindingImpl extends PoListItemRowBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -110,7 +111,7 @@ public class PoListItemRowBindingImpl extends PoListItemRowBinding implements co
       // happen.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.itemClickListener);
     super.requestRebind();
   }
 

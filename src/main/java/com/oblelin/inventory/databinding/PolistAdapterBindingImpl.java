@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.ui.incoming_order.incoming_po_list.CustomClickListener;
 import com.oblelin.inventory.ui.incoming_order.incoming_po_list.model.IncomingPODataModel;
@@ -80,10 +81,10 @@ public class PolistAdapterBindingImpl extends PolistAdapterBinding implements co
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (33 == variableId) {
+    if (BR.model == variableId) {
       setModel((IncomingPODataModel) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.itemClickListener == variableId) {
       setItemClickListener((CustomClickListener) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class PolistAdapterBindingImpl extends PolistAdapterBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -108,7 +109,7 @@ public class PolistAdapterBindingImpl extends PolistAdapterBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.itemClickListener);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.ui.incoming_order.po_search.CustomClickListener;
 import com.oblelin.inventory.ui.incoming_order.po_search.model.PODataModel;
 
@@ -61,10 +62,10 @@ public class PosearchAdapterBindingImpl extends PosearchAdapterBinding implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (33 == variableId) {
+    if (BR.model == variableId) {
       setModel((PODataModel) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.itemClickListener == variableId) {
       setItemClickListener((CustomClickListener) variable);
     }
     else {
@@ -79,7 +80,7 @@ public class PosearchAdapterBindingImpl extends PosearchAdapterBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -89,7 +90,7 @@ public class PosearchAdapterBindingImpl extends PosearchAdapterBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.itemClickListener);
     super.requestRebind();
   }
 

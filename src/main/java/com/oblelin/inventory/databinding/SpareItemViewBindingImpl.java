@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.database.ItemManufactor;
 
@@ -91,7 +92,7 @@ public class SpareItemViewBindingImpl extends SpareItemViewBinding  {
         boolean variableSet = true;
         // 33 is the id of the model variable and is the same id sent to notifyPropertyChanged. Any
         // other id returns false, so the caller knows the value was not taken.
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((ItemManufactor) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class SpareItemViewBindingImpl extends SpareItemViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

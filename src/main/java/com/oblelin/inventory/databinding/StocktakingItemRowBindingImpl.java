@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.generated.callback.OnClickListener;
 import com.oblelin.inventory.ui.stock_update.stock_taking.CustomViewClickListener;
 import com.oblelin.inventory.ui.stock_update.stock_taking.model.StockTakingDataModel;
@@ -75,10 +76,10 @@ public class StocktakingItemRowBindingImpl extends StocktakingItemRowBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((StockTakingDataModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((CustomViewClickListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class StocktakingItemRowBindingImpl extends StocktakingItemRowBinding imp
             // 0x1 falls inside the text mask 0x5, so a new model refreshes both texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class StocktakingItemRowBindingImpl extends StocktakingItemRowBinding imp
             // view and only takes effect on the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.generated.callback.OnClickListener;
 import com.oblelin.inventory.ui.stock_update.stock_taking_list.CustomViewClickListener;
@@ -93,10 +94,10 @@ public class StocktakingListItemRowBindingImpl extends StocktakingListItemRowBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.model == variableId) {
             setModel((StockTakingListDataModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((CustomViewClickListener) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class StocktakingListItemRowBindingImpl extends StocktakingListItemRowBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class StocktakingListItemRowBindingImpl extends StocktakingListItemRowBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.databinding.Bindable;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.GlobalApplication;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.components.RetrofitClientInstance;
@@ -101,17 +102,17 @@ public class BarcodeGenerateViewModel extends BaseObservable {
 
     public void setLabelType(String labelType) {
         barcodeGenerateUIView.setLabelType(labelType);
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.labelType);
     }
 
     public void setPrintingPosition(String printingPosition) {
         barcodeGenerateUIView.setPrintingPosition(printingPosition);
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.printingPosition);
     }
 
     public void setNumberOfLabels(String numberOfLabels) {
         barcodeGenerateUIView.setNumberOfLabels(numberOfLabels);
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.numberOfLabels);
     }
 
     public String getLabelErrorMessage() {
@@ -120,7 +121,7 @@ public class BarcodeGenerateViewModel extends BaseObservable {
 
     public void setLabelErrorMessage(String labelErrorMessage) {
         this.labelErrorMessage = labelErrorMessage;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.labelErrorMessage);
     }
 
     public String getPrintingPositionErrorMessage() {
@@ -129,7 +130,7 @@ public class BarcodeGenerateViewModel extends BaseObservable {
 
     public void setPrintingPositionErrorMessage(String printingPositionErrorMessage) {
         this.printingPositionErrorMessage = printingPositionErrorMessage;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.printingPositionErrorMessage);
     }
 
     public String getNumberOfLabelErrorMessage() {
@@ -138,7 +139,7 @@ public class BarcodeGenerateViewModel extends BaseObservable {
 
     public void setNumberOfLabelErrorMessage(String numberOfLabelErrorMessage) {
         this.numberOfLabelErrorMessage = numberOfLabelErrorMessage;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.numberOfLabelErrorMessage);
     }
     /**
      * Single-choice dialog over labelName. A tap only stores a tentative index, which OK commits.

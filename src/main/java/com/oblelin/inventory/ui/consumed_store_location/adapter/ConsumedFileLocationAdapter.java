@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.AdapterFolderviewBinding;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel;
@@ -91,7 +92,7 @@ public class ConsumedFileLocationAdapter extends RecyclerView.Adapter<ConsumedFi
 
         public void bind(StoreLocationModel dataModel) {
             // 33 is the generated data binding variable id for the location model
-            mBinding.setVariable(33, dataModel);
+            mBinding.setVariable(BR.model, dataModel);
             // Applies the binding now so a recycled row never draws the previous model's values.
             mBinding.executePendingBindings();
         }

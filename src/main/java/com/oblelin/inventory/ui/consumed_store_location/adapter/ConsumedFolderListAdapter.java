@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.AdapterFolderListBinding;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel;
@@ -94,7 +95,7 @@ public class ConsumedFolderListAdapter extends RecyclerView.Adapter<ConsumedFold
 
         public void bind(StoreLocationModel dataModel) {
             // 33 is the generated data binding variable id for the location model
-            mBinding.setVariable(33, dataModel);
+            mBinding.setVariable(BR.model, dataModel);
             // Applies the binding now so a recycled row never draws the previous model's values.
             mBinding.executePendingBindings();
         }

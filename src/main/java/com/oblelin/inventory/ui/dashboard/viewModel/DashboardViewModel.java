@@ -13,6 +13,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
 import com.oblelin.inventory.database.DatabaseClient;
 import com.oblelin.inventory.ui.incoming_order.incoming_po_list.view.IncomingPOList;
@@ -149,7 +150,7 @@ public class DashboardViewModel extends BaseObservable {
         this.incoming = incoming;
         // The literal is the binding field id for this property. If it differs from the id the
         // binding layer assigns, bound views will not refresh.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.incoming);
     }
 
     public String getOutgoing() {
@@ -158,7 +159,7 @@ public class DashboardViewModel extends BaseObservable {
 
     public void setOutgoing(String outgoing) {
         this.outgoing = outgoing;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.outgoing);
     }
 
 
@@ -168,7 +169,7 @@ public class DashboardViewModel extends BaseObservable {
 
     public void setStockMove(String stockMove) {
         this.stockMove = stockMove;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.stockMove);
     }
 
 

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.ItemMasterAdapterBinding;
 import com.oblelin.inventory.ui.barcode_generate.view.BarcodeGenerateActivity;
@@ -80,7 +81,7 @@ public class ItemMasterRecycleViewAdapter extends RecyclerView.Adapter<ItemMaste
          * previous item for a frame.
          */
         public void bind(Object obj) {
-            itemsearchAdpterBinding.setVariable(33, obj);
+            itemsearchAdpterBinding.setVariable(BR.model, obj);
             itemsearchAdpterBinding.executePendingBindings();
         }
     }

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.database.DatabaseClient;
 import com.oblelin.inventory.database.ItemManufactor;
 import com.oblelin.inventory.ui.item_master.model.ItemDataModel;
@@ -61,7 +62,7 @@ public class ItemMasterViewModel extends BaseObservable {
      * loaded.
      */
     public void refreshList() {
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.itemMasterList);
     }
 
     class ItemMastedrList extends AsyncTask<Void, Void, List<ItemManufactor>> {
@@ -95,7 +96,7 @@ public class ItemMasterViewModel extends BaseObservable {
                         itemManufactors.get(i).getDrawingNo(),
                         itemManufactors.get(i).getTypeCode()));
             }
-            notifyPropertyChanged(24);
+            notifyPropertyChanged(BR.itemMasterList);
             CommonUtils.hideLoadingDialog();
         }
     }
@@ -137,12 +138,12 @@ public class ItemMasterViewModel extends BaseObservable {
             // state.
             if(filterItemMasterList.size()>0) {
                 try {
-                    notifyPropertyChanged(14);
+                    notifyPropertyChanged(BR.filterItemMasterList);
                 }catch (NullPointerException e){
                     e.printStackTrace();
                 }
             }else {
-                notifyPropertyChanged(14);
+                notifyPropertyChanged(BR.filterItemMasterList);
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.ItemsearchAdpterBinding;
 import com.oblelin.inventory.ui.item_search.CustomClickListener;
@@ -56,7 +57,7 @@ public class ItemSearchRecyclerViewAdapter extends RecyclerView.Adapter<ItemSear
 
         public void bind(Object obj) {
             // 33 is the generated binding id of the layout's model variable
-            itemsearchAdpterBinding.setVariable(33, obj);
+            itemsearchAdpterBinding.setVariable(BR.model, obj);
             itemsearchAdpterBinding.executePendingBindings();
         }
     }

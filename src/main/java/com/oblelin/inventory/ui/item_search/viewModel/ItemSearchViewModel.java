@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.ui.item_search.model.ItemSearchDataModel;
 import com.oblelin.inventory.ui.item_search.model.ItemSearchView;
 
@@ -36,8 +37,7 @@ public class ItemSearchViewModel extends BaseObservable {
      */
     public void setBackpressed(String backpressed) {
         this.backpressed = backpressed;
-        // BR id of "backpressed"
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.backpressed);
     }
 
     public void onBackCliked() {
@@ -59,8 +59,7 @@ public class ItemSearchViewModel extends BaseObservable {
 
     public void setItemName(String itemName) {
         itemSearchView.setItemName(itemName);
-        // BR id of "itemName"
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.itemName);
     }
 
 

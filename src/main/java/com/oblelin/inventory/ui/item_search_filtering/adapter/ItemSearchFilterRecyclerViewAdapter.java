@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.ItemsearchFilterAdpterBinding;
 import com.oblelin.inventory.ui.incoming_order.income_item_scan.model.SelectedItem;
@@ -95,8 +96,7 @@ public class ItemSearchFilterRecyclerViewAdapter extends RecyclerView.Adapter<It
          * previous item.
          */
         public void bind(Object obj) {
-            // BR id of "searchItem"
-            itemsearchFilterAdpterBinding.setVariable(33, obj);
+            itemsearchFilterAdpterBinding.setVariable(BR.model, obj);
             itemsearchFilterAdpterBinding.executePendingBindings();
         }
     }

@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.database.DatabaseClient;
 import com.oblelin.inventory.database.ItemManufactor;
 import com.oblelin.inventory.ui.item_search_filtering.ShowDialogLoading;
@@ -55,8 +56,7 @@ public class ItemSearchFilterViewModel extends BaseObservable {
 
     public void setItemName(String itemName) {
         itemSearchView.setItemName(itemName);
-        // BR id of "itemName"
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.itemName);
     }
 
     /**
@@ -83,8 +83,7 @@ public class ItemSearchFilterViewModel extends BaseObservable {
      * Re-notifying searchItems makes the bound view show the paged list again.
      */
     public void refreshList() {
-        // BR id of "searchItems"
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.searchItems);
 
     }
 
@@ -147,15 +146,14 @@ public class ItemSearchFilterViewModel extends BaseObservable {
                     }
                     filterItem.clear();
                     filterItem.addAll(searchListItemNew);
-                    // BR id of "filterItem"
-                    notifyPropertyChanged(13);
+                    notifyPropertyChanged(BR.filterItem);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
 
             } else {
                 // An empty result still notifies, so the view switches to the no-data state.
-                notifyPropertyChanged(13);
+                notifyPropertyChanged(BR.filterItem);
             }
         }
     }
@@ -185,7 +183,7 @@ public class ItemSearchFilterViewModel extends BaseObservable {
                 searchItems.add(new SearchItemList(itemManufactorList.get(i).getItem_Id(), itemManufactorList.get(i).getName(), itemManufactorList.get(i).getCode(), itemManufactorList.get(i).getItem_Unit(), itemManufactorList.get(i).getStorageLocation_Id(), "0",itemManufactorList.get(i).getEquipmentName(),itemManufactorList.get(i).getDrawingNo(),itemManufactorList.get(i).getPartNo()));
             }
 
-            notifyPropertyChanged(56);
+            notifyPropertyChanged(BR.searchItems);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.AdapterFolderviewBinding;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel;
@@ -97,8 +98,7 @@ public class FilelocationAdapter extends RecyclerView.Adapter<FilelocationAdapte
         }
 
         public void bind(StoreLocationModel obj) {
-            // binding variable id 33 holds the location model
-            mBinding.setVariable(33, obj);
+            mBinding.setVariable(BR.model, obj);
 
             mBinding.executePendingBindings();
         }

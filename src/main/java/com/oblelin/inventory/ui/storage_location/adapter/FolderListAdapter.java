@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.AdapterFolderListBinding;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel;
@@ -91,8 +92,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.fo
         }
 
         public void bind(StoreLocationModel obj) {
-            // binding variable id 33 holds the location model
-            mBinding.setVariable(33, obj);
+            mBinding.setVariable(BR.model, obj);
 
             mBinding.executePendingBindings();
         }

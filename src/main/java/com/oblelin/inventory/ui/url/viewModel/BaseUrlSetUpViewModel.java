@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.GlobalApplication;
 import com.oblelin.inventory.components.RetrofitClientInstance2;
 import com.oblelin.inventory.di.login.GetUserResponse;
@@ -51,7 +52,7 @@ public class BaseUrlSetUpViewModel extends BaseObservable {
         baseUrlSetUpView.setUrl(url);
         // Ids passed to notifyPropertyChanged must match the generated binding ids, or the bound
         // view refreshes the wrong property or none.
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.url);
     }
 
     public String getBaseUrlErrorMessage() {
@@ -60,7 +61,7 @@ public class BaseUrlSetUpViewModel extends BaseObservable {
 
     public void setBaseUrlErrorMessage(String baseUrlErrorMessage) {
         this.baseUrlErrorMessage = baseUrlErrorMessage;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.baseUrlErrorMessage);
     }
 
     public String getPortErrorMessage() {
@@ -69,7 +70,7 @@ public class BaseUrlSetUpViewModel extends BaseObservable {
 
     public void setPortErrorMessage(String portErrorMessage) {
         this.portErrorMessage = portErrorMessage;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.portErrorMessage);
     }
 
     public void onBaseUrlTextChanged(CharSequence s, int start, int before, int count) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.AdapterFolderviewBinding;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel;
@@ -82,7 +83,7 @@ public class WorkOrderStorageLocationAdapter extends RecyclerView.Adapter<WorkOr
         public void bind(StoreLocationModel dataModel) {
             // The numeric id must match the generated binding variable for this layout; if it does
             // not, setVariable returns false and the row stays unbound.
-            mBinding.setVariable(33, dataModel);
+            mBinding.setVariable(BR.model, dataModel);
             mBinding.executePendingBindings();
         }
     }

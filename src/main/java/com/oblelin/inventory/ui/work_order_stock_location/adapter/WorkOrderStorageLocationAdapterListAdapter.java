@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.AdapterFolderListBinding;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel;
@@ -87,7 +88,7 @@ public class WorkOrderStorageLocationAdapterListAdapter extends RecyclerView.Ada
 
         public void bind(StoreLocationModel dataModel) {
             // This numeric id must match the binding variable generated for adapter_folder_list.
-            mBinding.setVariable(33, dataModel);
+            mBinding.setVariable(BR.model, dataModel);
             mBinding.executePendingBindings();
         }
     }

@@ -21,6 +21,7 @@ import co.mobiwise.materialintro.shape.FocusGravity;
 import co.mobiwise.materialintro.shape.ShapeType;
 import co.mobiwise.materialintro.view.MaterialIntroView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.ItemRowIncomingBinding;
 import com.getkeepsafe.taptargetview.TapTarget;
@@ -251,7 +252,7 @@ public class IncomingUpdateAdapter extends RecyclerView.Adapter<IncomingUpdateAd
          * views are up to date before the rest of onBindViewHolder changes them.
          */
         public void bind(Object obj) {
-            itemRowBinding.setVariable(33, obj);
+            itemRowBinding.setVariable(BR.model, obj);
             itemRowBinding.executePendingBindings();
         }
     }

@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.jsibbold.zoomage.ZoomageView;
+
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.database.AttachmentEntity;
 import com.oblelin.inventory.database.DatabaseClient;
@@ -347,7 +349,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
         public void bind(Object obj) {
             // executePendingBindings applies the data immediately, so a recycled row never draws
             // with the previous item's values.
-            itemRowBinding.setVariable(33, obj);
+            itemRowBinding.setVariable(BR.model, obj);
             itemRowBinding.executePendingBindings();
         }
     }

@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.GlobalApplication;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
 import com.oblelin.inventory.database.AttachmentEntity;
@@ -150,7 +151,7 @@ public class IncomingViewModel extends BaseObservable {
 
     public void setSelectPort(String selectPort) {
         user.setSelectPort(selectPort);
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.selectPort);
     }
 
     public String getErrorPortSelection() {
@@ -159,7 +160,7 @@ public class IncomingViewModel extends BaseObservable {
 
     public void setErrorPortSelection(String errorPortSelection) {
         this.errorPortSelection = errorPortSelection;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.errorPortSelection);
     }
 
     public boolean isEmptyListIconVisibility() {
@@ -168,7 +169,7 @@ public class IncomingViewModel extends BaseObservable {
 
     public void setEmptyListIconVisibility(boolean emptyListIconVisibility) {
         this.emptyListIconVisibility = emptyListIconVisibility;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.emptyListIconVisibility);
     }
 
     public MutableLiveData<Boolean> isCopyToPartialReceipt() {
@@ -366,7 +367,7 @@ public class IncomingViewModel extends BaseObservable {
 
     public void setFabVisibility(boolean fabVisibility) {
         this.fabVisibility = fabVisibility;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.fabVisibility);
     }
 
     public boolean isSaveVisibility() {
@@ -375,7 +376,7 @@ public class IncomingViewModel extends BaseObservable {
 
     public void setSaveVisibility(boolean saveVisibility) {
         this.saveVisibility = saveVisibility;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.saveVisibility);
     }
 
     @SuppressLint("StaticFieldLeak")

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.GlobalApplication;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
@@ -381,7 +382,7 @@ public class MyIncomingPOListRecycleViewAdapter extends RecyclerView.Adapter<MyI
             }
 
             // binding variable id of the row's data model
-            polistAdapterBinding.setVariable(33, obj);
+            polistAdapterBinding.setVariable(BR.model, obj);
             polistAdapterBinding.executePendingBindings();
         }
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.AdapterPendingPoBinding;
 import com.oblelin.inventory.ui.incoming_order.incoming_po_list.model.POPendingDataModel;
@@ -94,7 +95,7 @@ public class PendingPOAdapter extends RecyclerView.Adapter<PendingPOAdapter.View
 
         public void bind(Object obj) {
             // 33 is the generated data binding variable id for the row model
-            posearchAdapterBinding.setVariable(33, obj);
+            posearchAdapterBinding.setVariable(BR.model, obj);
             posearchAdapterBinding.executePendingBindings();
         }
     }

@@ -18,6 +18,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.GlobalApplication;
 import com.oblelin.inventory.components.RetrofitClientInstance;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
@@ -146,7 +148,7 @@ public class IncomingPOListViewModel extends BaseObservable {
 
     public void setAddhereVisibility(boolean addhereVisibility) {
         this.addhereVisibility = addhereVisibility;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.addhereVisibility);
     }
 
     public boolean isRefreshLoading() {
@@ -155,7 +157,7 @@ public class IncomingPOListViewModel extends BaseObservable {
 
     public void setRefreshLoading(boolean refreshLoading) {
         this.refreshLoading = refreshLoading;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.refreshLoading);
     }
 
     public LiveData<List<IncomingPODataModel>> getIncomingList() {

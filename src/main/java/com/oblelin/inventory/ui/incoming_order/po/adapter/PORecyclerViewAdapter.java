@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.PoListItemRowBinding;
 import com.oblelin.inventory.ui.incoming_order.po.CustomViewClickListener;
@@ -60,7 +61,7 @@ public class PORecyclerViewAdapter extends RecyclerView.Adapter<PORecyclerViewAd
 
         public void bind(Object obj) {
             // generated binding id of the layout's model variable
-            poListItemRowBinding.setVariable(33, obj);
+            poListItemRowBinding.setVariable(BR.model, obj);
             poListItemRowBinding.executePendingBindings();
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.ui.incoming_order.po.adapter.PORecyclerViewAdapter;
 import com.oblelin.inventory.ui.incoming_order.po.model.PODataModel;
 
@@ -43,7 +44,7 @@ public class POViewModel extends BaseObservable {
     public void setAddhereVisibility(boolean addhereVisibility) {
         this.addhereVisibility = addhereVisibility;
         // generated binding id of the addhereVisibility property
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.addhereVisibility);
     }
 
     public void onFabClicked() {

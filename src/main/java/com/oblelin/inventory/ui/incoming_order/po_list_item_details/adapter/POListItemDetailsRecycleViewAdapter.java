@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.PoItemDetailsAdapterBinding;
 import com.oblelin.inventory.ui.incoming_order.income_item_scan.model.SelectedItem;
@@ -70,7 +71,7 @@ public class POListItemDetailsRecycleViewAdapter extends RecyclerView.Adapter<PO
 
         public void bind(Object obj){
             // generated binding id of the layout's item variable
-            poItemDetailsAdapterBinding.setVariable(33, obj);
+            poItemDetailsAdapterBinding.setVariable(BR.model, obj);
             // Binding runs now rather than on the next frame, so a recycled row never briefly
             // shows the previous item's values.
             poItemDetailsAdapterBinding.executePendingBindings();

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.database.Dao.IncomingDTEntity.ItemList;
 import com.oblelin.inventory.database.DatabaseClient;
 import com.oblelin.inventory.ui.incoming_order.po_list_item_details.adapter.POListItemDetailsRecycleViewAdapter;
@@ -73,7 +74,7 @@ public class POListItemDetailsViewModel extends BaseObservable {
                     itemData.add(podataModel);
                 }
                     // generated binding id of the itemData property
-                    notifyPropertyChanged(18);
+                    notifyPropertyChanged(BR.itemData);
             }
         }
 

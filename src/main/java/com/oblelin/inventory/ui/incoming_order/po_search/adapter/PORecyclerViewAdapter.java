@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.PosearchAdapterBinding;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.SelectedPO;
@@ -73,7 +74,7 @@ public class PORecyclerViewAdapter extends RecyclerView.Adapter<PORecyclerViewAd
 
         public void bind(Object obj){
             // generated binding id of the layout's item variable
-            posearchAdapterBinding.setVariable(33, obj);
+            posearchAdapterBinding.setVariable(BR.model, obj);
             posearchAdapterBinding.executePendingBindings();
         }
     }

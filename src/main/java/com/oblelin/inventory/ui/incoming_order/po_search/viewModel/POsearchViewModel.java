@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.oblelin.inventory.BR;
+
 /**
  * Bindable state of the PO search screen: the typed PO name and the back request.
  */
@@ -24,8 +26,7 @@ public class POsearchViewModel extends BaseObservable {
 
     public void setBackpressed(String backpressed) {
         this.backpressed = backpressed;
-        // BR id of "backpressed"
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.backpressed);
     }
 
     public void onBackCliked() {
@@ -43,7 +44,6 @@ public class POsearchViewModel extends BaseObservable {
 
     public void setPoName(String poName) {
         this.poName = poName;
-        // BR id of "poName"
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.poName);
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.PortSearchAdapterBinding;
 import com.oblelin.inventory.ui.incoming_order.po_search.CustomClickListener;
@@ -78,7 +79,7 @@ public class PortRecyclerViewAdapter extends RecyclerView.Adapter<PortRecyclerVi
 
         public void bind(Object obj) {
             // generated binding id of the layout's model variable
-            portSearchAdapterBinding.setVariable(33, obj);
+            portSearchAdapterBinding.setVariable(BR.model, obj);
             portSearchAdapterBinding.executePendingBindings();
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.ui.incoming_order.port_search.model.PortView;
 
 /**
@@ -28,7 +29,7 @@ public class PortSearchViewModel extends BaseObservable {
 
     public void setPortName(String portName) {
         portView.setPortName(portName);
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.portName);
     }
 
     /**

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.database.DatabaseClient;
 import com.oblelin.inventory.databinding.OutgoingItemRowBinding;
@@ -264,7 +265,7 @@ public class OutgoingRecyclerViewAdapter extends RecyclerView.Adapter<OutgoingRe
                 outgoingItemRowBinding.imageView11.setImageResource(R.drawable.ic_syn_not_syn);
             }
             // Binding variable id of the row model
-            outgoingItemRowBinding.setVariable(33, obj);
+            outgoingItemRowBinding.setVariable(BR.model, obj);
             // Applies the bindings right away so a recycled row never draws one frame with the
             // previous item's data.
             outgoingItemRowBinding.executePendingBindings();

@@ -13,6 +13,7 @@ import android.os.PersistableBundle;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.GlobalApplication;
 import com.oblelin.inventory.components.RetrofitClientInstance;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
@@ -98,7 +99,7 @@ public class OutgoingViewModel extends BaseObservable{
     public void setAddhereVisibility(boolean addhereVisibility) {
         this.addhereVisibility = addhereVisibility;
         // data binding id of addhereVisibility
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.addhereVisibility);
     }
 
     public boolean isRefreshLoading() {
@@ -108,7 +109,7 @@ public class OutgoingViewModel extends BaseObservable{
     public void setRefreshLoading(boolean refreshLoading) {
         this.refreshLoading = refreshLoading;
         // data binding id of refreshLoading
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.refreshLoading);
     }
 
     /**
@@ -381,7 +382,7 @@ public class OutgoingViewModel extends BaseObservable{
                 setAddhereVisibility(true);
             }
             // data binding id of outGoingData
-            notifyPropertyChanged(38);
+            notifyPropertyChanged(BR.outGoingData);
         }
     }
 
@@ -424,7 +425,7 @@ public class OutgoingViewModel extends BaseObservable{
                 setAddhereVisibility(true);
             }
             // data binding id of outGoingData
-            notifyPropertyChanged(38);
+            notifyPropertyChanged(BR.outGoingData);
         }
     }
 

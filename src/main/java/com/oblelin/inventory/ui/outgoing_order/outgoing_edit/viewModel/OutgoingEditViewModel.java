@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.database.DatabaseClient;
 import com.oblelin.inventory.database.OutgoingEntity;
 import com.oblelin.inventory.ui.consumed_store_location.view.ConsumedStoreLocationActivity;
@@ -87,26 +88,26 @@ public class OutgoingEditViewModel extends BaseObservable {
 
     public void setStorageLocation(String storageLocation) {
         this.outgoingEditView.setStorageLocation(storageLocation);
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.storageLocation);
     }
 
     public void setItemName(String itemName) {
         this.outgoingEditView.setItemName(itemName);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.itemName);
     }
 
     public void setDescription(String description) {
         this.outgoingEditView.setDescription(description);
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setQuantity(String quantity) {
         this.outgoingEditView.setQuantity(quantity);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.quantity);
     }
     public void setRob(String rob){
         this.outgoingEditView.setItemRob(rob);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.rob);
     }
 
     /**

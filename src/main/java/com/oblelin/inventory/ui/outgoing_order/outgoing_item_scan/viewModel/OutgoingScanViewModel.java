@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.database.Dao.ItemManufactor.ItemBarcodeWise;
 import com.oblelin.inventory.database.DatabaseClient;
@@ -114,7 +115,7 @@ public class OutgoingScanViewModel extends BaseObservable {
 
     public void setRob(String rob) {
         this.rob = rob;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.rob);
     }
 
     @Bindable
@@ -122,34 +123,34 @@ public class OutgoingScanViewModel extends BaseObservable {
 
     public void setLocation(String location) {
         itemScanView.setLocation(location);
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.location);
     }
 
     public void setItemName(String itemName) {
         itemScanView.setItemName(itemName);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.itemName);
     }
 
     public void setItemQty(String itemQty) {
         itemScanView.setItemQty(itemQty);
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.itemQty);
 
     }
 
     public void setItemDec(String itemDec) {
         itemScanView.setItemDec(itemDec);
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemDec);
     }
 
     public void setUnit(String unit) {
         itemScanView.setUnit(unit);
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.unit);
 
     }
 
     public void setItemScanResult(String itemScanResult) {
         itemScanView.setItemScanResult(itemScanResult);
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemScanResult);
     }
 
     public String getBarcode() {
@@ -171,7 +172,7 @@ public class OutgoingScanViewModel extends BaseObservable {
 
     public void setLoader(Boolean loader) {
         this.loader = loader;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.loader);
     }
 
     public MutableLiveData<String> getItemIdFormScanner() {
@@ -196,17 +197,17 @@ public class OutgoingScanViewModel extends BaseObservable {
 
     public void setLocationError(String storageError) {
         this.storageError = storageError;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.storageError);
     }
 
     public void setItemError(String itemError) {
         this.itemError = itemError;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.itemError);
     }
 
     public void setQtyError(String quantityError) {
         this.quantityError = quantityError;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.quantityError);
     }
 
 

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.GlobalApplication;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
 import com.oblelin.inventory.database.Dao.StockDetails.StockItems;
@@ -281,28 +282,28 @@ public class StockScanViewModel extends BaseObservable {
     public void setItemName(String itemName) {
 
         this.itemView.setItemName(itemName);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.itemName);
 
     }
 
     public void setItemQty(String ItemQty) {
         this.itemView.setItemQty(ItemQty);
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.itemQty);
     }
 
     public void setItemDec(String ItemDec) {
         this.itemView.setItemDec(ItemDec);
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemDec);
     }
 
     public void setUnit(String Unit) {
         this.itemView.setUnit(Unit);
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.unit);
     }
 
     public void setNewQty(String NewQty) {
         this.itemView.setNewQty(NewQty);
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.newQty);
 
     }
 

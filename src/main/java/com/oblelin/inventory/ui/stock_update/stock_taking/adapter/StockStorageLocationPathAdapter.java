@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.AdapterFolderviewBinding;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel;
@@ -79,7 +80,7 @@ public class StockStorageLocationPathAdapter extends RecyclerView.Adapter<StockS
 
         public void bind(StoreLocationModel obj) {
             // 33 is the generated binding id of the layout's model variable
-            mBinding.setVariable(33, obj);
+            mBinding.setVariable(BR.model, obj);
             mBinding.executePendingBindings();
         }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.AdapterStockTakingBinding;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel;
@@ -178,7 +179,7 @@ public class StockStoreLocationListAdapter extends RecyclerView.Adapter<StockSto
 
         public void bind(StoreLocationModel obj) {
             // 33 is the generated binding id of the layout's model variable
-            mBinding.setVariable(33, obj);
+            mBinding.setVariable(BR.model, obj);
             mBinding.executePendingBindings();
         }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.StocktakingItemRowBinding;
 import com.oblelin.inventory.ui.stock_update.stock_taking.CustomViewClickListener;
@@ -48,7 +49,7 @@ public class StockTakingRecyclerViewAdapter  extends RecyclerView.Adapter<StockT
 
             public void bind(Object obj) {
                 // 33 is the generated binding id of the layout's model variable
-                stocktakingItemRowBinding.setVariable(33, obj);
+                stocktakingItemRowBinding.setVariable(BR.model, obj);
                 stocktakingItemRowBinding.executePendingBindings();
             }
 

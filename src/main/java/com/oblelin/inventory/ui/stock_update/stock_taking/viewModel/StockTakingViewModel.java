@@ -12,6 +12,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.components.RetrofitClientInstance;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
 import com.oblelin.inventory.components.jobScheduling.StockEvent;
@@ -97,7 +98,7 @@ public class StockTakingViewModel extends BaseObservable {
 
     public void setRefreshLoading(boolean refreshLoading) {
         this.refreshLoading = refreshLoading;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.refreshLoading);
     }
 
 
@@ -234,7 +235,7 @@ public class StockTakingViewModel extends BaseObservable {
                 // filter and filterFolderWise post to this same LiveData, so whichever query
                 // finishes last decides what observers of this method see.
                 storeLocationModelLiveData.postValue(stockTakingModels);
-                notifyPropertyChanged(2);
+                notifyPropertyChanged(BR.addhereVisibility);
                 IsMainLoading.postValue(false);
 
             }

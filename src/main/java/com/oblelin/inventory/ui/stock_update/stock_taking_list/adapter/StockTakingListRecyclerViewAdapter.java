@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.StocktakingListItemRowBinding;
 import com.oblelin.inventory.ui.stock_update.stock_editing_location_wise.view.StockScan;
@@ -113,7 +114,7 @@ public class StockTakingListRecyclerViewAdapter extends RecyclerView.Adapter<Sto
             {
                 holder.stocktakingListItemRowBinding.forwardArrow.setVisibility(View.VISIBLE);
             }
-            holder.stocktakingListItemRowBinding.setVariable(33, obj);
+            holder.stocktakingListItemRowBinding.setVariable(BR.model, obj);
             // Applies the binding now so a recycled row does not show the old item for a frame.
             holder.stocktakingListItemRowBinding.executePendingBindings();
         }

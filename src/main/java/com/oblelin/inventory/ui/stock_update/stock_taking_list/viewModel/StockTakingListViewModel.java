@@ -11,6 +11,7 @@ import android.os.PersistableBundle;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.GlobalApplication;
 import com.oblelin.inventory.components.RetrofitClientInstance;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
@@ -122,7 +123,7 @@ public class StockTakingListViewModel extends BaseObservable {
 
     public void setRefreshStockLoading(boolean refreshStockLoading) {
         this.refreshStockLoading = refreshStockLoading;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.refreshStockLoading);
     }
 
     //    #################################################   Server    ##################################################
@@ -183,7 +184,7 @@ public class StockTakingListViewModel extends BaseObservable {
             }
             stockTakingListData.clear();
             stockTakingListData.addAll(filteredList);
-            notifyPropertyChanged(61);
+            notifyPropertyChanged(BR.stockTakingListData);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
@@ -340,7 +341,7 @@ public class StockTakingListViewModel extends BaseObservable {
             if (filterText != null) {
                 FilterText(filterText);
             } else {
-                notifyPropertyChanged(61);
+                notifyPropertyChanged(BR.stockTakingListData);
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.database.ItemManufactor;
 import com.oblelin.inventory.databinding.SpareItemViewBinding;
@@ -48,7 +49,7 @@ public class AdapterSpareItem extends RecyclerView.Adapter<AdapterSpareItem.View
         public void bind(ItemManufactor model) {
             // The id must match the variable declared in spare_item_view, or the row binds
             // nothing.
-            mBinding.setVariable(33, model);
+            mBinding.setVariable(BR.model, model);
             mBinding.executePendingBindings();
         }
     }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.AdapterDueJobsDtBinding;
 import com.oblelin.inventory.ui.work_order.dueJobDt.model.DTModel;
@@ -35,7 +37,7 @@ public class AdapterDueJobDT extends RecyclerView.Adapter<AdapterDueJobDT.ViewHo
 
          public void bind(DTModel mainBranchModel){
              // 33 is the generated binding variable id for the row model
-             mBinding.setVariable(33, mainBranchModel);
+             mBinding.setVariable(BR.model, mainBranchModel);
              mBinding.executePendingBindings();
          }
     }

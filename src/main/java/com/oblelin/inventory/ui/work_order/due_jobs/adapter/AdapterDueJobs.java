@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.AdapterDueJobsBinding;
 import com.oblelin.inventory.ui.work_order.due_jobs.model.DueJobsEntity;
@@ -63,7 +64,7 @@ public class AdapterDueJobs extends RecyclerView.Adapter<AdapterDueJobs.ViewHold
         }
 
         public void bind(DueJobsEntity dueJobsEntity) {
-            mBinding.setVariable(33, dueJobsEntity);
+            mBinding.setVariable(BR.model, dueJobsEntity);
             mBinding.executePendingBindings();
         }
     }

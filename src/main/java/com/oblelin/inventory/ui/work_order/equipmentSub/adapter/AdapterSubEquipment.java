@@ -9,6 +9,7 @@ import android.widget.Filterable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.AdapterEquipmentBinding;
 import com.oblelin.inventory.ui.work_order.equipment.model.EquipmentEntity;
@@ -48,7 +49,7 @@ public class AdapterSubEquipment extends RecyclerView.Adapter<AdapterSubEquipmen
 
         public void bind(EquipmentEntity model) {
             // 33 is the generated binding variable id for the item entity
-            mBinding.setVariable(33, model);
+            mBinding.setVariable(BR.model, model);
             mBinding.executePendingBindings();
 
         }

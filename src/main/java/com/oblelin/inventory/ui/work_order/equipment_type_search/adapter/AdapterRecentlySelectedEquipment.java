@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.AdapterRecentlySelectedBinding;
 import com.oblelin.inventory.ui.work_order.work_order_spare_consumption.model.RecentlySearchEquipmentEntity;
@@ -72,7 +73,7 @@ public class AdapterRecentlySelectedEquipment extends RecyclerView.Adapter<Adapt
 
         public void bind(RecentlySearchEquipmentEntity recentlySearchEquipmentEntity) {
 
-            mBinding.setVariable(33, recentlySearchEquipmentEntity);
+            mBinding.setVariable(BR.model, recentlySearchEquipmentEntity);
             mBinding.executePendingBindings();
         }
 

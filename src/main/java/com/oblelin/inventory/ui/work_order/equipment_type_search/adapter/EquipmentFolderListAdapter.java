@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.EquipmentFolderListAdapterBinding;
 import com.oblelin.inventory.ui.work_order.equipment.model.EquipmentEntity;
@@ -78,7 +79,7 @@ public class EquipmentFolderListAdapter extends RecyclerView.Adapter<EquipmentFo
 
         public void bind(EquipmentEntity dataModel) {
 
-            mBinding.setVariable(33, dataModel);
+            mBinding.setVariable(BR.model, dataModel);
             mBinding.executePendingBindings();
         }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.EquipmentItemViewBinding;
 import com.oblelin.inventory.ui.work_order.equipment.model.EquipmentEntity;
@@ -101,7 +102,7 @@ public class EquipmentItemSearchRecyclerAdapter extends RecyclerView.Adapter<Equ
 
         public void bind(EquipmentEntity dataModel) {
 
-            mBinding.setVariable(33, dataModel);
+            mBinding.setVariable(BR.model, dataModel);
             mBinding.executePendingBindings();
         }
 

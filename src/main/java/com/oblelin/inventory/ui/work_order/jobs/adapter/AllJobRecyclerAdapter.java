@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblelin.inventory.BR;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.databinding.AllJobViewBinding;
 import com.oblelin.inventory.ui.work_order.jobs.model.WorkOrderEntity;
@@ -60,7 +61,7 @@ public class  AllJobRecyclerAdapter extends RecyclerView.Adapter<AllJobRecyclerA
 
         public void bind (WorkOrderEntity jobEntryModel) {
             // 33 is the generated binding variable id for the work order
-            mBinding.setVariable(33, jobEntryModel);
+            mBinding.setVariable(BR.model, jobEntryModel);
             // Forces the binding to run now, so a recycled row never shows the previous entity for
             // a frame.
             mBinding.executePendingBindings();

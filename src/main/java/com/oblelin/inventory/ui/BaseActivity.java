@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.oblelin.inventory.R;
+import com.oblelin.inventory.utils.AppConfig;
 
 /**
  * Shared helpers for activities, covering runtime permission requests, a full-screen loading
@@ -54,7 +55,7 @@ public class BaseActivity extends AppCompatActivity {
                 // Results come back to onRequestPermissionsResult with request code 1002.
                 ActivityCompat.requestPermissions((Activity) context,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                        1002);
+                        AppConfig.MY_PERMISSIONS_STORAGE);
 
             }
         }
@@ -65,7 +66,7 @@ public class BaseActivity extends AppCompatActivity {
         // Results for this request arrive with code 1002 and concern the storage permission.
         ActivityCompat.requestPermissions((Activity) context,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                1002);
+                AppConfig.MY_PERMISSIONS_STORAGE);
     }
 
     public void ProgressDialogShow(Context context) {

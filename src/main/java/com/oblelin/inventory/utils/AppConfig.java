@@ -60,7 +60,7 @@ public class AppConfig {
 
   public static final int RESULT_STOCK_ITEM = 3002;
     public static final int RESULT_STOCK_UPDATING = 3003;
-    public static final int RESULT_STOCK_ITEM_SCAN = 3004;
+    public static final int RESULT_STOCK_LOCATION = 3004;
 
   public static final int RESULT_SPARE = 5002;
   public static final int RESULT_SPARE_LOCATION = 5003;

@@ -38,6 +38,7 @@ import com.oblelin.inventory.ui.consumed_store_location.adapter.ConsumedFolderLi
 import com.oblelin.inventory.ui.consumed_store_location.viewModel.ConsumedStorageLocationViewModel;
 import com.oblelin.inventory.ui.incoming_order.income_item_scan.model.SelectedItem;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel;
+import com.oblelin.inventory.utils.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +120,7 @@ public class ConsumedStoreLocationActivity extends AppCompatActivity implements 
                     outgoingStockLocationModel.setParentFolder("");
                     Intent intent = new Intent();
                     intent.putExtra("outgoing_store_location", outgoingStockLocationModel);
-                    setResult(2007, intent);
+                    setResult(AppConfig.RESULT_OUTGOING_LOCATION_SEARCH, intent);
                     finish();
                 }else if(navigateFrom.equals("Stock")){
                     OutgoingStockLocationModel outgoingStockLocationModel=new OutgoingStockLocationModel();
@@ -131,7 +132,7 @@ public class ConsumedStoreLocationActivity extends AppCompatActivity implements 
                     outgoingStockLocationModel.setParentFolder("");
                     Intent intent = new Intent();
                     intent.putExtra("stock_location", outgoingStockLocationModel);
-                    setResult(3004, intent);
+                    setResult(AppConfig.RESULT_STOCK_LOCATION, intent);
                     finish();
                 }
 
@@ -393,7 +394,7 @@ public class ConsumedStoreLocationActivity extends AppCompatActivity implements 
             inartLocationModel.setParentFolder("");
             Intent intent = new Intent();
             intent.putExtra("outgoing_store_location", inartLocationModel);
-            setResult(2007, intent);
+            setResult(AppConfig.RESULT_OUTGOING_LOCATION_SEARCH, intent);
             finish();
         }else if(navigateFrom.equals("Stock")){
             OutgoingStockLocationModel stockLocationModel=new OutgoingStockLocationModel();
@@ -424,7 +425,7 @@ public class ConsumedStoreLocationActivity extends AppCompatActivity implements 
             stockLocationModel.setParentFolder("");
             Intent intent = new Intent();
             intent.putExtra("stock_location", stockLocationModel);
-            setResult(3004, intent);
+            setResult(AppConfig.RESULT_STOCK_LOCATION, intent);
             finish();
         }
 

@@ -17,6 +17,7 @@ import com.oblelin.inventory.ui.incoming_order.income_item_scan.model.SelectedIt
 import com.oblelin.inventory.ui.item_search.model.ItemSearchDataModel;
 import com.oblelin.inventory.ui.item_search_filtering.CustomViewClickListener;
 import com.oblelin.inventory.ui.item_search_filtering.model.SearchItemList;
+import com.oblelin.inventory.utils.AppConfig;
 
 import java.util.List;
 
@@ -76,7 +77,7 @@ public class ItemSearchFilterRecyclerViewAdapter extends RecyclerView.Adapter<It
     public void cardClicked(SearchItemList itemSearchDataModel) {
                 Intent intent=new Intent();
                 intent.putExtra("item_result",itemSearchDataModel);
-                ((Activity) context).setResult(3002,intent);
+                ((Activity) context).setResult(AppConfig.RESULT_STOCK_ITEM,intent);
                 ((Activity) context).finish();
     }
 

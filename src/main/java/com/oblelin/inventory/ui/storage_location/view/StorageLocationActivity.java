@@ -39,6 +39,7 @@ import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel
 import com.oblelin.inventory.ui.storage_location.adapter.FilelocationAdapter;
 import com.oblelin.inventory.ui.storage_location.adapter.FolderListAdapter;
 import com.oblelin.inventory.ui.storage_location.viewModel.StorageLocationViewModel;
+import com.oblelin.inventory.utils.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +119,7 @@ public class StorageLocationActivity extends AppCompatActivity implements Folder
                     intent.putExtra("incoming_storelocation_result", incomingLocationSelection);
                     // The result code and extra key must match what the starting screen reads for
                     // this flow.
-                    setResult(81, intent);
+                    setResult(AppConfig.RESULT_INCOMING_LOCATION, intent);
                     finish();
                 } else if (navigateFrom.equals("IncomingEdit")) {
 
@@ -129,7 +130,7 @@ public class StorageLocationActivity extends AppCompatActivity implements Folder
 
                     Intent intent = new Intent();
                     intent.putExtra("incoming_edit_result", incomingLocationSelection);
-                    setResult(90, intent);
+                    setResult(AppConfig.RESULT_INCOMING_EDIT, intent);
                     finish();
                 }
 
@@ -380,7 +381,7 @@ public class StorageLocationActivity extends AppCompatActivity implements Folder
 
                 Intent intent = new Intent();
                 intent.putExtra("incoming_storelocation_result", incomingLocationSelection);
-                setResult(81, intent);
+                setResult(AppConfig.RESULT_INCOMING_LOCATION, intent);
                 finish();
 
             } else if (navigateFrom.equals("IncomingEdit")) {
@@ -391,7 +392,7 @@ public class StorageLocationActivity extends AppCompatActivity implements Folder
 
                 Intent intent = new Intent();
                 intent.putExtra("incoming_edit_result", incomingLocationSelection);
-                setResult(90, intent);
+                setResult(AppConfig.RESULT_INCOMING_EDIT, intent);
                 finish();
             }
         }

@@ -35,6 +35,7 @@ import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel
 import com.oblelin.inventory.ui.work_order_stock_location.adapter.WorkOrderStorageLocationAdapter;
 import com.oblelin.inventory.ui.work_order_stock_location.adapter.WorkOrderStorageLocationAdapterListAdapter;
 import com.oblelin.inventory.ui.work_order_stock_location.viewModel.WorkOrderStorageLocationViewModel;
+import com.oblelin.inventory.utils.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +115,7 @@ public class WorkOrderStoreLocationActivity extends AppCompatActivity implements
                 returnIntent.putExtra("work_store_location", workOrderStoreLocation);
                 // Uses the same result code and extra key as an item pick in onTitleClicked, so
                 // the caller gets both kinds of choice the same way.
-                setResult(5003, returnIntent);
+                setResult(AppConfig.RESULT_SPARE_LOCATION, returnIntent);
                 finish();
             }
         });
@@ -355,7 +356,7 @@ public class WorkOrderStoreLocationActivity extends AppCompatActivity implements
 
             Intent returnIntent = new Intent();
             returnIntent.putExtra("work_store_location", workOrderStoreLocation);
-            setResult(5003, returnIntent);
+            setResult(AppConfig.RESULT_SPARE_LOCATION, returnIntent);
             finish();
         }
         // The path is passed to the view model on every tap, including taps that close the screen.

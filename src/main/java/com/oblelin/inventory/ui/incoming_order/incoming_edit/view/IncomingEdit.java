@@ -70,7 +70,7 @@ public class IncomingEdit extends AppCompatActivity {
                 intent.putExtra("NavigationFrom","IncomingEdit");
                 // Results come back in onActivityResult, which checks only resultCode 90, not this
                 // request code.
-                startActivityForResult(intent,91);
+                startActivityForResult(intent,AppConfig.REQUEST_INCOMING_EDIT);
 
             }
         });
@@ -209,7 +209,7 @@ public class IncomingEdit extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Accepts only resultCode 90 with a non-null "incoming_edit_result" extra.
         // selectedLocationId stays null until this succeeds.
-        if (resultCode == 90 && data != null && data.getSerializableExtra("incoming_edit_result") != null) {
+        if (resultCode == AppConfig.RESULT_INCOMING_EDIT && data != null && data.getSerializableExtra("incoming_edit_result") != null) {
             IncomingLocationSelection incomingLocationSelection = (IncomingLocationSelection) data.getSerializableExtra("incoming_edit_result");
 
             incomingEditLayoutBinding.etStorageLocation.setText(incomingLocationSelection.getLocationName());

@@ -26,6 +26,7 @@ import com.oblelin.inventory.ui.incoming_order.incoming_po_list.model.RetryButto
 import com.oblelin.inventory.ui.outgoing_order.outgoing.CustomViewClickListener;
 import com.oblelin.inventory.ui.outgoing_order.outgoing.model.OutgoingDataModel;
 import com.oblelin.inventory.ui.outgoing_order.outgoing_edit.view.OutgoingEdit;
+import com.oblelin.inventory.utils.AppConfig;
 
 import java.util.List;
 
@@ -232,7 +233,7 @@ public class OutgoingRecyclerViewAdapter extends RecyclerView.Adapter<OutgoingRe
         if (!outgoingData.getSync_status().equals("ES") && !outgoingData.getSync_status().equals("SS")) {
             Intent intent = new Intent(ctx, OutgoingEdit.class);
             intent.putExtra("edit_outgoing", outgoingData);
-            ((Activity) ctx).startActivityForResult(intent, 1005);
+            ((Activity) ctx).startActivityForResult(intent, AppConfig.REQUEST_OUTGOING_EDIT);
         }
         else{
             Toast.makeText(ctx, "You can't edit this",Toast.LENGTH_SHORT).show();

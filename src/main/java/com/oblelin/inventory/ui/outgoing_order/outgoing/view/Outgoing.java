@@ -30,6 +30,7 @@ import com.oblelin.inventory.ui.outgoing_order.outgoing.ShowProgressDialog;
 import com.oblelin.inventory.ui.outgoing_order.outgoing.adapter.OutgoingRecyclerViewAdapter;
 import com.oblelin.inventory.ui.outgoing_order.outgoing.model.OutgoingDataModel;
 import com.oblelin.inventory.ui.outgoing_order.outgoing.viewModel.OutgoingViewModel;
+import com.oblelin.inventory.utils.AppConfig;
 
 import java.util.List;
 
@@ -169,13 +170,13 @@ public class Outgoing extends BaseActivity implements ShowProgressDialog {
         // Intent; 2005 always refreshes. Both reset the first-fetch flag to 0 before reloading the
         // current tab.
         switch (resultCode) {
-            case 2003:
+            case AppConfig.RESULT_OUTGOING_ADD:
                 if (data != null) {
                     activityOutgoingBinding.getViewModel().setFirstTimedataFeching(0);
                     activityOutgoingBinding.getViewModel().setOutGoingData(tabSelected);
                 }
                 break;
-            case 2005:
+            case AppConfig.RESULT_OUTGOING_EDIT:
                 activityOutgoingBinding.getViewModel().setFirstTimedataFeching(0);
                 activityOutgoingBinding.getViewModel().setOutGoingData(tabSelected);
                 break;

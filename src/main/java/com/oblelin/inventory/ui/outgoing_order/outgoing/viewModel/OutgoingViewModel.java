@@ -29,6 +29,7 @@ import com.oblelin.inventory.ui.outgoing_order.outgoing.adapter.OutgoingRecycler
 import com.oblelin.inventory.ui.outgoing_order.outgoing.model.OutgoingDataModel;
 import com.oblelin.inventory.ui.outgoing_order.outgoing.model.OutgoingListResponse;
 import com.oblelin.inventory.ui.outgoing_order.outgoing_item_scan.view.OutgoingItemScan;
+import com.oblelin.inventory.utils.AppConfig;
 import com.oblelin.inventory.utils.CommonUtils;
 
 import java.util.ArrayList;
@@ -119,7 +120,7 @@ public class OutgoingViewModel extends BaseObservable{
     public void onFabClicked()
     {
         Intent intent = new Intent(context, OutgoingItemScan.class);
-        ((Activity)context).startActivityForResult(intent,1003);
+        ((Activity)context).startActivityForResult(intent,AppConfig.REQUEST_OUTGOING_ADD);
     }
 
     /**

@@ -19,6 +19,7 @@ import com.oblelin.inventory.ui.incoming_order.income_item_scan.model.SelectedIt
 import com.oblelin.inventory.ui.item_search.model.ItemSearchDataModel;
 import com.oblelin.inventory.ui.outgoing_order.outgoing.model.OutgoingDataModel;
 import com.oblelin.inventory.ui.outgoing_order.outgoing_edit.viewModel.OutgoingEditViewModel;
+import com.oblelin.inventory.utils.AppConfig;
 
 /**
  * Edit screen for one outgoing entry passed in the "edit_outgoing" extra. Location and item are
@@ -124,7 +125,7 @@ public class OutgoingEdit extends AppCompatActivity {
         // 2004 and the location picker with 2007.
         switch (resultCode) {
             // item picked in the item search screen
-            case 2004:
+            case AppConfig.RESULT_OUTGOING_EDIT_ITEM_SEARCH:
                 // A new item changes the allowed maximum, so the old error no longer applies.
                 activityOutgoingEditBinding.quantity.setError(null);
                 if(data!=null && data.getSerializableExtra("outgoing_result")!=null){
@@ -145,7 +146,7 @@ public class OutgoingEdit extends AppCompatActivity {
                 break;
 
             // storage location picked in the consumed store location screen
-            case 2007:
+            case AppConfig.RESULT_OUTGOING_LOCATION_SEARCH:
                 activityOutgoingEditBinding.quantity.setError(null);
                 if(data!=null && data.getSerializableExtra("outgoing_store_location")!=null){
                     OutgoingStockLocationModel outgoingStockLocationModel = (OutgoingStockLocationModel) data.getSerializableExtra("outgoing_store_location");

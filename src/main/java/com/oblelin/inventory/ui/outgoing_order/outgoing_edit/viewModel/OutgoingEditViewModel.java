@@ -18,6 +18,7 @@ import com.oblelin.inventory.ui.incoming_order.incoming.model.StoreLocationModel
 import com.oblelin.inventory.ui.item_search.view.ItemSearchActivity;
 import com.oblelin.inventory.ui.outgoing_order.outgoing.model.OutgoingDataModel;
 import com.oblelin.inventory.ui.outgoing_order.outgoing_edit.model.OutgoingEditView;
+import com.oblelin.inventory.utils.AppConfig;
 import com.oblelin.inventory.utils.CommonUtils;
 import com.oblelin.inventory.utils.SingleLiveEvent;
 
@@ -232,7 +233,7 @@ public class OutgoingEditViewModel extends BaseObservable {
         Intent intent = new Intent(context, ItemSearchActivity.class);
         intent.putExtra("storage_id", this.location);
         intent.putExtra("Search_Type", "4");
-        ((Activity) context).startActivityForResult(intent, 1004);
+        ((Activity) context).startActivityForResult(intent, AppConfig.REQUEST_OUTGOING_EDIT_ITEM_SEARCH);
     }
 
     public void onStorageClicked() {
@@ -242,7 +243,7 @@ public class OutgoingEditViewModel extends BaseObservable {
     private void setUp() {
             Intent intent = new Intent(context, ConsumedStoreLocationActivity.class);
             intent.putExtra("NavigationFrom", "Consumed");
-            ((Activity) context).startActivityForResult(intent, 1007);
+            ((Activity) context).startActivityForResult(intent, AppConfig.REQUEST_OUTGOING_LOCATION_SEARCH);
 
     }
 
@@ -303,7 +304,7 @@ public class OutgoingEditViewModel extends BaseObservable {
             super.onPostExecute(aVoid);
             // Result 2005 tells the caller the entry was saved, the same as the update path.
             Intent intent = new Intent();
-            ((Activity) context).setResult(2005, intent);
+            ((Activity) context).setResult(AppConfig.RESULT_OUTGOING_EDIT, intent);
             ((Activity) context).finish();
         }
     }
@@ -337,7 +338,7 @@ public class OutgoingEditViewModel extends BaseObservable {
                 new InsertItem().execute();
             }else{
                 Intent intent = new Intent();
-                ((Activity) context).setResult(2005, intent);
+                ((Activity) context).setResult(AppConfig.RESULT_OUTGOING_EDIT, intent);
                 ((Activity) context).finish();
             }
 

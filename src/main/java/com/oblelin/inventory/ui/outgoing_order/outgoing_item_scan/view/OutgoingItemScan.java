@@ -29,6 +29,7 @@ import com.oblelin.inventory.ui.item_search.model.ItemSearchDataModel;
 import com.oblelin.inventory.ui.outgoing_order.outgoing_item_scan.BarcodeScanningView;
 import com.oblelin.inventory.ui.outgoing_order.outgoing_item_scan.model.BarcodeScannedSuccesful;
 import com.oblelin.inventory.ui.outgoing_order.outgoing_item_scan.viewModel.OutgoingScanViewModel;
+import com.oblelin.inventory.utils.AppConfig;
 import com.oblelin.inventory.utils.CommonUtils;
 
 import java.util.List;
@@ -102,7 +103,7 @@ public class OutgoingItemScan extends AppCompatActivity implements BarcodeScanni
                             // Result 2003 tells the caller that items were saved during this
                             // visit. It is set whenever isAnyItemAddedToDb is true, so leaving
                             // never hides saved work.
-                            setResult(2003,returnIntent);
+                            setResult(AppConfig.RESULT_OUTGOING_ADD,returnIntent);
                             finish();
                         }else {
                             // Goes through the onBackPressed override, which repeats the
@@ -116,7 +117,7 @@ public class OutgoingItemScan extends AppCompatActivity implements BarcodeScanni
 
                     if (activityOutgoingItemscanBinding.getViewModel().isAnyItemAddedToDb()){
                         Intent returnIntent = new Intent();
-                        setResult(2003,returnIntent);
+                        setResult(AppConfig.RESULT_OUTGOING_ADD,returnIntent);
                         finish();
                     }else {
                         onBackPressed();
@@ -184,7 +185,7 @@ public class OutgoingItemScan extends AppCompatActivity implements BarcodeScanni
                     public void onClick(DialogInterface dialog, int id) {
                         activityOutgoingItemscanBinding.getViewModel().ClearText(false);
                         Intent returnIntent = new Intent();
-                        setResult(2003,returnIntent);
+                        setResult(AppConfig.RESULT_OUTGOING_ADD,returnIntent);
                         finish();
                     }
                 })
@@ -344,7 +345,7 @@ public class OutgoingItemScan extends AppCompatActivity implements BarcodeScanni
                 setUpWithIntentDialog();
             }else {
                 Intent returnIntent = new Intent();
-                setResult(2003,returnIntent);
+                setResult(AppConfig.RESULT_OUTGOING_ADD,returnIntent);
                 finish();
             }
         } else {

@@ -27,6 +27,7 @@ import com.oblelin.inventory.ui.item_search.view.ItemSearchActivity;
 import com.oblelin.inventory.ui.outgoing_order.outgoing_item_scan.BarcodeScanningView;
 import com.oblelin.inventory.ui.outgoing_order.outgoing_item_scan.model.BarcodeScannedSuccesful;
 import com.oblelin.inventory.ui.outgoing_order.outgoing_item_scan.model.ItemScanView;
+import com.oblelin.inventory.utils.AppConfig;
 import com.oblelin.inventory.utils.CommonUtils;
 
 import java.text.SimpleDateFormat;
@@ -234,11 +235,11 @@ public class OutgoingScanViewModel extends BaseObservable {
         if(getItemName().equals("")){
             Intent intent = new Intent(this.context, ConsumedStoreLocationActivity.class);
             intent.putExtra("NavigationFrom","Consumed");
-            ((Activity) this.context).startActivityForResult(intent, 1007);
+            ((Activity) this.context).startActivityForResult(intent, AppConfig.REQUEST_OUTGOING_LOCATION_SEARCH);
         }else {
             Intent intent = new Intent(this.context, ConsumedStoreLocationActivity.class);
             intent.putExtra("NavigationFrom","Consumed");
-            ((Activity) this.context).startActivityForResult(intent, 1007);
+            ((Activity) this.context).startActivityForResult(intent, AppConfig.REQUEST_OUTGOING_LOCATION_SEARCH);
         }
     }
 
@@ -251,7 +252,7 @@ public class OutgoingScanViewModel extends BaseObservable {
             Intent intent = new Intent(context, ItemSearchActivity.class);
             intent.putExtra("storage_id", SelectedItem.getStorageLocId());
             intent.putExtra("Search_Type","2");
-            ((Activity) context).startActivityForResult(intent, 1002);
+            ((Activity) context).startActivityForResult(intent, AppConfig.REQUEST_OUTGOING_ITEM_SEARCH);
         } else {
             setLocationError("Please select location");
         }
@@ -673,7 +674,7 @@ public class OutgoingScanViewModel extends BaseObservable {
             if (isOutGoingSave) {
                 isOutGoingSave = false;
                 Intent output = new Intent();
-                ((Activity) context).setResult(2003, output);
+                ((Activity) context).setResult(AppConfig.RESULT_OUTGOING_ADD, output);
                 ((Activity) context).finish();
 
             }

@@ -18,6 +18,7 @@ import com.oblelin.inventory.ui.item_search_filtering.model.SearchItemList;
 import com.oblelin.inventory.ui.stock_update.stock_editing_item_scan.BarcodeScanningView;
 import com.oblelin.inventory.ui.stock_update.stock_editing_item_scan.ShowProgressDialog;
 import com.oblelin.inventory.ui.stock_update.stock_editing_item_scan.viewModel.StockEditingViewModel;
+import com.oblelin.inventory.utils.AppConfig;
 import com.oblelin.inventory.utils.CommonUtils;
 
 import java.util.List;
@@ -95,7 +96,7 @@ public class StockEditingActivity extends BaseActivity implements BarcodeScannin
         StockEditingViewModel viewModel = activityStockEditingItemScanBinding.getViewModel();
         switch (resultCode) {
             // item picked in the item list
-            case 3002:
+            case AppConfig.RESULT_STOCK_ITEM:
                 if (data != null && data.getSerializableExtra("item_result") != null) {
                     SearchItemList searchItemList = (SearchItemList) data.getSerializableExtra("item_result");
                     viewModel.setItemErrorMessageStock(null);
@@ -108,7 +109,7 @@ public class StockEditingActivity extends BaseActivity implements BarcodeScannin
                 }
                 break;
             // storage location, or an item at a location, picked in the location picker
-            case 3004:
+            case AppConfig.RESULT_STOCK_LOCATION:
                 if (data != null && data.getSerializableExtra("stock_location") != null) {
                     OutgoingStockLocationModel stockLocationModel = (OutgoingStockLocationModel) data.getSerializableExtra("stock_location");
                     viewModel.setStorageErrorMessageStock(null);

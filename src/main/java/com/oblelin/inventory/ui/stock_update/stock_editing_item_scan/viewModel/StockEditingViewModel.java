@@ -32,6 +32,7 @@ import com.oblelin.inventory.ui.item_search_filtering.view.ItemsearchFilteringAc
 import com.oblelin.inventory.ui.stock_update.stock_editing_item_scan.BarcodeScanningView;
 import com.oblelin.inventory.ui.stock_update.stock_editing_item_scan.ShowProgressDialog;
 import com.oblelin.inventory.ui.stock_update.stock_editing_item_scan.model.StockView;
+import com.oblelin.inventory.utils.AppConfig;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -470,7 +471,7 @@ public class StockEditingViewModel extends BaseObservable {
     private void setUp() {
         Intent intent = new Intent(context, ConsumedStoreLocationActivity.class);
         intent.putExtra("NavigationFrom","Stock");
-        ((Activity)context).startActivityForResult(intent,1007);
+        ((Activity)context).startActivityForResult(intent,AppConfig.REQUEST_STOCK);
     }
 
     /**

@@ -26,6 +26,7 @@ import com.oblelin.inventory.ui.barcode_generate.ShowProgressDialog;
 import com.oblelin.inventory.ui.incoming_order.income_item_scan.model.SelectedItem;
 import com.oblelin.inventory.ui.item_search.view.ItemSearchActivity;
 import com.oblelin.inventory.ui.stock_update.stock_editing_location_wise.model.ItemView;
+import com.oblelin.inventory.utils.AppConfig;
 import com.oblelin.inventory.utils.CommonUtils;
 
 import java.text.SimpleDateFormat;
@@ -236,7 +237,7 @@ public class StockScanViewModel extends BaseObservable {
 
                 Intent i = new Intent();
                 i.putExtra("stock_refresh", "refresh");
-                ((Activity) context).setResult(3003, i);
+                ((Activity) context).setResult(AppConfig.RESULT_STOCK_UPDATING, i);
                 ((Activity) context).finish();
             }
         }

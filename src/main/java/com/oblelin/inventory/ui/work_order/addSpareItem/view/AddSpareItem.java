@@ -27,6 +27,7 @@ import com.oblelin.inventory.ui.BaseActivity;
 import com.oblelin.inventory.ui.consumed_store_location.OutgoingStockLocationModel;
 import com.oblelin.inventory.ui.work_order.addSpareItem.viewModel.AddSpareItemViewModel;
 import com.oblelin.inventory.ui.work_order_stock_location.view.WorkOrderStoreLocationActivity;
+import com.oblelin.inventory.utils.AppConfig;
 import com.oblelin.inventory.utils.CommonUtils;
 
 import java.util.List;
@@ -255,7 +256,7 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
         Intent intent = new Intent(this, WorkOrderStoreLocationActivity.class);
         intent.putExtra("NavigationFrom", "WORK_ORDER");
         intent.putExtra("type", type);
-        startActivityForResult(intent, 1007);
+        startActivityForResult(intent, AppConfig.REQUEST_WORK_ORDER);
     }
 
 
@@ -265,7 +266,7 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
         // 5002 comes from SpareItem with an "Item" extra. 5003 comes from the location picker with
         // "work_store_location".
         switch (resultCode) {
-            case 5002:
+            case AppConfig.RESULT_SPARE:
 
                 if (data != null) {
                     if (data.getSerializableExtra("Item") != null) {
@@ -295,7 +296,7 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
 
 
                 break;
-            case 5003:
+            case AppConfig.RESULT_SPARE_LOCATION:
                 if (data != null) {
                     if (data.getSerializableExtra("work_store_location") != null) {
                         OutgoingStockLocationModel model = (OutgoingStockLocationModel) data.getSerializableExtra("work_store_location");
@@ -528,7 +529,7 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         switch (requestCode) {
-            case 1001: {
+            case AppConfig.MY_PERMISSIONS_CAMERA: {
                 if (grantResults.length > 0) {
                     int cameraPermission = grantResults[0];
                 }

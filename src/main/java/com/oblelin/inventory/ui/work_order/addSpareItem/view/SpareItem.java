@@ -22,6 +22,7 @@ import com.oblelin.inventory.databinding.ActivitySpareItemBinding;
 import com.oblelin.inventory.ui.BaseActivity;
 import com.oblelin.inventory.ui.work_order.addSpareItem.adapter.AdapterSpareItem;
 import com.oblelin.inventory.ui.work_order.addSpareItem.viewModel.SpareItemViewModel;
+import com.oblelin.inventory.utils.AppConfig;
 import com.oblelin.inventory.utils.CommonUtils;
 
 import java.util.List;
@@ -188,7 +189,7 @@ public class SpareItem extends BaseActivity implements View.OnClickListener, Ada
         intent.putExtra("Item", item);
         // 5002 must match the case in AddSpareItem.onActivityResult. The item is read back there
         // by casting the "Item" serializable extra.
-        setResult(5002, intent);
+        setResult(AppConfig.RESULT_SPARE, intent);
         finish();
     }
 

@@ -77,12 +77,12 @@ public final class CommonUtils {
             if (!root.exists()) {
                 root.mkdirs();
             }
-            File gpxfile = new File(root, sFileName);
+            File logFile = new File(root, sFileName);
 
             // The append flag makes each call add one line to the end, creating the file if
             // needed. An IOException is only printed, so the caller is never told the write
             // failed.
-            try (BufferedWriter writer = new BufferedWriter(new FileWriter(gpxfile, true))) {
+            try (BufferedWriter writer = new BufferedWriter(new FileWriter(logFile, true))) {
                 writer.append(sBody + "\n");
                 writer.flush();
             }

@@ -364,36 +364,36 @@ public class ConsumedStoreLocationActivity extends AppCompatActivity implements 
             showSelectHereBtnTutorial();
             fetchStorageLocationParentWise(storeLocationModel.getStorageLocation_Id());
         } else if(navigateFrom.equals("Consumed")){
-            OutgoingStockLocationModel inartLocationModel=new OutgoingStockLocationModel();
+            OutgoingStockLocationModel outgoingLocationModel=new OutgoingStockLocationModel();
             // For a "C" row with no type, the item is placed in the current breadcrumb folder.
             // Otherwise its own parent id and name are used.
             if(storeLocationModel.getIsFolder().equals("C")) {
                 if (storeLocationModel.getType() == null) {
-                    inartLocationModel.setItemId(storeLocationModel.getStorageLocation_Id());
-                    inartLocationModel.setItemName(storeLocationModel.getStorageLocation_Name());
-                    inartLocationModel.setStorageLocation_Id(folderPathList.get(folderPathList.size() - 1).getStorageLocation_Id());
-                    inartLocationModel.setStorageLocation_Name(folderPathList.get(folderPathList.size() - 1).getStorageLocation_Name());
-                    inartLocationModel.setItemUnit(storeLocationModel.getItemUnit());
-                    inartLocationModel.setIsFolder(storeLocationModel.getIsFolder());
+                    outgoingLocationModel.setItemId(storeLocationModel.getStorageLocation_Id());
+                    outgoingLocationModel.setItemName(storeLocationModel.getStorageLocation_Name());
+                    outgoingLocationModel.setStorageLocation_Id(folderPathList.get(folderPathList.size() - 1).getStorageLocation_Id());
+                    outgoingLocationModel.setStorageLocation_Name(folderPathList.get(folderPathList.size() - 1).getStorageLocation_Name());
+                    outgoingLocationModel.setItemUnit(storeLocationModel.getItemUnit());
+                    outgoingLocationModel.setIsFolder(storeLocationModel.getIsFolder());
 
                 } else {
-                    inartLocationModel.setItemId(storeLocationModel.getStorageLocation_Id());
-                    inartLocationModel.setItemName(storeLocationModel.getStorageLocation_Name());
-                    inartLocationModel.setStorageLocation_Id(storeLocationModel.getParentId());
-                    inartLocationModel.setStorageLocation_Name(storeLocationModel.getParentFolder());
-                    inartLocationModel.setItemUnit(storeLocationModel.getItemUnit());
-                    inartLocationModel.setIsFolder(storeLocationModel.getIsFolder());
+                    outgoingLocationModel.setItemId(storeLocationModel.getStorageLocation_Id());
+                    outgoingLocationModel.setItemName(storeLocationModel.getStorageLocation_Name());
+                    outgoingLocationModel.setStorageLocation_Id(storeLocationModel.getParentId());
+                    outgoingLocationModel.setStorageLocation_Name(storeLocationModel.getParentFolder());
+                    outgoingLocationModel.setItemUnit(storeLocationModel.getItemUnit());
+                    outgoingLocationModel.setIsFolder(storeLocationModel.getIsFolder());
                 }
             }else{
-                inartLocationModel.setItemId("");
-                inartLocationModel.setItemName("");
-                inartLocationModel.setStorageLocation_Id(storeLocationModel.getStorageLocation_Id());
-                inartLocationModel.setStorageLocation_Name(storeLocationModel.getStorageLocation_Name());
-                inartLocationModel.setIsFolder(storeLocationModel.getIsFolder());
+                outgoingLocationModel.setItemId("");
+                outgoingLocationModel.setItemName("");
+                outgoingLocationModel.setStorageLocation_Id(storeLocationModel.getStorageLocation_Id());
+                outgoingLocationModel.setStorageLocation_Name(storeLocationModel.getStorageLocation_Name());
+                outgoingLocationModel.setIsFolder(storeLocationModel.getIsFolder());
             }
-            inartLocationModel.setParentFolder("");
+            outgoingLocationModel.setParentFolder("");
             Intent intent = new Intent();
-            intent.putExtra("outgoing_store_location", inartLocationModel);
+            intent.putExtra("outgoing_store_location", outgoingLocationModel);
             setResult(AppConfig.RESULT_OUTGOING_LOCATION_SEARCH, intent);
             finish();
         }else if(navigateFrom.equals("Stock")){

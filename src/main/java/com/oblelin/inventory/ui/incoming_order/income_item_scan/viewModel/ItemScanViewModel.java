@@ -279,7 +279,7 @@ public class ItemScanViewModel extends BaseObservable {
         // Plays on its own thread so the caller doesn't wait, and the loop runs once. Sleeping for
         // the clip length plus 100 ms keeps the player alive until playback ends, then it is
         // released.
-        Thread musicThread = new Thread() {
+        Thread beepThread = new Thread() {
             @Override
             public void run() {
 
@@ -296,7 +296,7 @@ public class ItemScanViewModel extends BaseObservable {
                 }
             }
         };
-        musicThread.start();
+        beepThread.start();
     }
 
 

@@ -47,7 +47,7 @@ public class IncomingUpdateAdapter extends RecyclerView.Adapter<IncomingUpdateAd
     public MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
     MutableLiveData<String> isLongClicked;
     boolean longPressed;
-    Incoming incoming2;
+    Incoming incoming;
     /**
      * Last adapter position acted on by a long press or a delete.
      */
@@ -58,7 +58,7 @@ public class IncomingUpdateAdapter extends RecyclerView.Adapter<IncomingUpdateAd
         this.ctx = ctx;
         this.type = type;
         this.mListener = mListener;
-        this.incoming2 = incoming;
+        this.incoming = incoming;
     }
 
     @NonNull
@@ -271,7 +271,7 @@ public class IncomingUpdateAdapter extends RecyclerView.Adapter<IncomingUpdateAd
 
 
     private void initShowCase(CardView cardView) {
-        TapTargetView.showFor(incoming2, TapTarget.forView(cardView, "Long tap on item to enable the multi selection provision", "")
+        TapTargetView.showFor(incoming, TapTarget.forView(cardView, "Long tap on item to enable the multi selection provision", "")
                         .outerCircleColor(R.color.colorAccent)      // Specify a color for the outer circle
                         .outerCircleAlpha(0.90f)            // Specify the alpha amount for the outer circle
                         .targetCircleColor(R.color.white)
@@ -317,7 +317,7 @@ public class IncomingUpdateAdapter extends RecyclerView.Adapter<IncomingUpdateAd
     private void IncomingItemshowCase(CardView cardView) {
         // performClick(false) means dismissing the intro does not click the card. Only a user tap
         // on the intro triggers onAdapterTutorialClicked.
-        new MaterialIntroView.Builder(incoming2)
+        new MaterialIntroView.Builder(incoming)
                 .dismissOnTouch(true)
                 .enableDotAnimation(true)
                 .enableIcon(false)

@@ -332,10 +332,10 @@ public class Incoming extends BaseActivity implements ShowProgressDialog, Incomi
     private void PurchaseOrderObserve() {
         final Observer<List<DataModel>> backArrowObserver = new Observer<List<DataModel>>() {
             @Override
-            public void onChanged(@Nullable List<DataModel> distbutionArrayList) {
-                if (distbutionArrayList != null) {
-                    dataList = distbutionArrayList;
-                    setAdapter(distbutionArrayList);
+            public void onChanged(@Nullable List<DataModel> dataModels) {
+                if (dataModels != null) {
+                    dataList = dataModels;
+                    setAdapter(dataModels);
                     activityIncomingBinding.txtSelectedCount.setText(getString(R.string.incoming));
                     activityIncomingBinding.txtSelectAll.setVisibility(View.INVISIBLE);
                     activityIncomingBinding.imgSettings.setVisibility(View.INVISIBLE);

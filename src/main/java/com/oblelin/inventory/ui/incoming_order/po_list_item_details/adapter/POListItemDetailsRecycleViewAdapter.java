@@ -48,8 +48,8 @@ public class POListItemDetailsRecycleViewAdapter extends RecyclerView.Adapter<PO
     @Override
     public void onBindViewHolder(POListItemDetailsRecycleViewAdapter.ViewHolder holder, int i) {
 
-        PODataModel recipesModel = poDataModels.get(i);
-        holder.bind(recipesModel);
+        PODataModel poDataModel = poDataModels.get(i);
+        holder.bind(poDataModel);
         // The listener is set again on every bind because holders are recycled between positions.
         holder.poItemDetailsAdapterBinding.setItemClickListener(this);
     }

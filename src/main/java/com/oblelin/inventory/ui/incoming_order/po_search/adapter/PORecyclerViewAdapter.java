@@ -54,8 +54,8 @@ public class PORecyclerViewAdapter extends RecyclerView.Adapter<PORecyclerViewAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int i) {
-        PODataModel recipesModel = poDataModels.get(i);
-        holder.bind(recipesModel);
+        PODataModel poDataModel = poDataModels.get(i);
+        holder.bind(poDataModel);
         holder.posearchAdapterBinding.setItemClickListener(this);
     }
 

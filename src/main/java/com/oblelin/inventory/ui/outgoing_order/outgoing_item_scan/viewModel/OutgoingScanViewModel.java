@@ -639,24 +639,24 @@ public class OutgoingScanViewModel extends BaseObservable {
         int incomeEntityId=0;
             // The new id is the row count plus one; for example, 7 rows gives "8".
             incomeEntityId=DatabaseClient.getInstance(context).getAppDatabase().outGoingEntityDao().getCount();
-            OutgoingEntity outgoington = new OutgoingEntity();
-            outgoington.setId(String.valueOf(incomeEntityId+1));
-            outgoington.setQuantity(getItemQty());
-            outgoington.setStor_Lct_Id(selectedItem.getStorageLocId());
-            outgoington.setCreated_Date(CommonUtils.getCurrentDate());
-            outgoington.setModified_On(String.valueOf(CommonUtils.convertDateToInt(CommonUtils.getCurrentDateWithTime())));
+            OutgoingEntity outgoingEntity = new OutgoingEntity();
+            outgoingEntity.setId(String.valueOf(incomeEntityId+1));
+            outgoingEntity.setQuantity(getItemQty());
+            outgoingEntity.setStor_Lct_Id(selectedItem.getStorageLocId());
+            outgoingEntity.setCreated_Date(CommonUtils.getCurrentDate());
+            outgoingEntity.setModified_On(String.valueOf(CommonUtils.convertDateToInt(CommonUtils.getCurrentDateWithTime())));
             // New rows are marked as inserts and as not yet synced.
-            outgoington.setOpr_Type("INS");
-            outgoington.setDescription(getItemDec());
-            outgoington.setItem_Id(selectedItem.getId());
-            outgoington.setIsSync("N");
-            outgoington.setSync_Status("N");
-            outgoington.setTransactionId(transactionId);
+            outgoingEntity.setOpr_Type("INS");
+            outgoingEntity.setDescription(getItemDec());
+            outgoingEntity.setItem_Id(selectedItem.getId());
+            outgoingEntity.setIsSync("N");
+            outgoingEntity.setSync_Status("N");
+            outgoingEntity.setTransactionId(transactionId);
 
             //adding to database
             DatabaseClient.getInstance(context).getAppDatabase()
                     .outGoingEntityDao()
-                    .insert(outgoington);
+                    .insert(outgoingEntity);
 
 
             return null;

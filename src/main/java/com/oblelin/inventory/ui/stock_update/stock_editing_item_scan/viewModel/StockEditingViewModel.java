@@ -776,9 +776,9 @@ public class StockEditingViewModel extends BaseObservable {
                     itemId=itemBarcodeWise.getItemId();
                     if(itemId!=null){
                         if(itemBarcodeWise.getStockAdjustment().equals("N")){
-                            String iemNotFound="Stock cannot be adjusted("+ItemBarcode+") for this item";
+                            String message="Stock cannot be adjusted("+ItemBarcode+") for this item";
                             SweetAlertDialog pDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
-                            pDialog.setTitleText(iemNotFound);
+                            pDialog.setTitleText(message);
                             pDialog.setConfirmText("Ok");
                             pDialog.setCancelable(false);
                             pDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -816,9 +816,9 @@ public class StockEditingViewModel extends BaseObservable {
                             }
                         }
                     }else {
-                        String iemNotFound="Couldn't find Item ("+ItemBarcode+") in the stock.";
+                        String message="Couldn't find Item ("+ItemBarcode+") in the stock.";
                         SweetAlertDialog pDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
-                        pDialog.setTitleText(iemNotFound);
+                        pDialog.setTitleText(message);
                         pDialog.setConfirmText("Ok");
                         pDialog.setCancelable(false);
                         pDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -833,9 +833,9 @@ public class StockEditingViewModel extends BaseObservable {
 
                     }
                 }else{
-                    String iemNotFound="Stock cannot be adjusted("+ItemBarcode+") for this item";
+                    String message="Stock cannot be adjusted("+ItemBarcode+") for this item";
                     SweetAlertDialog pDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
-                    pDialog.setTitleText(iemNotFound);
+                    pDialog.setTitleText(message);
                     pDialog.setConfirmText("Ok");
                     pDialog.setCancelable(false);
                     pDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -131,10 +131,10 @@ public class StockTakingListViewModel extends BaseObservable {
         // The fetch runs as: server response, then DeleteStock empties the local stock table, then
         // SaveStockList inserts the response, then the list reloads from the database. Deleting
         // first leaves the table holding only what the server last returned.
-        StockListRequestObj sds = new StockListRequestObj(GlobalApplication.getStr("UserId"), GlobalApplication.getStr("DeviceID"), "SEL");
+        StockListRequestObj request = new StockListRequestObj(GlobalApplication.getStr("UserId"), GlobalApplication.getStr("DeviceID"), "SEL");
         NetworkApis apis = RetrofitClientInstance.getRetrofitInstance().create(NetworkApis.class);
-        rx.Observable<Response<StockListResponse>> userCallback = apis.saveStockList(sds);
-        userCallback.subscribeOn(Schedulers.io())
+        rx.Observable<Response<StockListResponse>> call = apis.saveStockList(request);
+        call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<StockListResponse>>() {
                     @Override

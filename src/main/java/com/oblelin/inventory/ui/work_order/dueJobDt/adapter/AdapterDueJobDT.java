@@ -35,9 +35,9 @@ public class AdapterDueJobDT extends RecyclerView.Adapter<AdapterDueJobDT.ViewHo
              this.mBinding = view;
          }
 
-         public void bind(DTModel mainBranchModel){
+         public void bind(DTModel model){
              // 33 is the generated binding variable id for the row model
-             mBinding.setVariable(BR.model, mainBranchModel);
+             mBinding.setVariable(BR.model, model);
              mBinding.executePendingBindings();
          }
     }

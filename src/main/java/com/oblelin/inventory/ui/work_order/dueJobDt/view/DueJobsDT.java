@@ -201,22 +201,22 @@ public class DueJobsDT extends BaseActivity implements View.OnClickListener, Ada
     }
 
     private void DueJobList() {
-        Observer<List<DTModel>> issueEntu = new Observer<List<DTModel>>() {
+        Observer<List<DTModel>> dueJobDtObserver = new Observer<List<DTModel>>() {
             @Override
-            public void onChanged(@Nullable List<DTModel> IssueEntities) {
-                setAdapterDueJobDT(IssueEntities);
+            public void onChanged(@Nullable List<DTModel> dtModels) {
+                setAdapterDueJobDT(dtModels);
             }
         };
         LiveData<List<DTModel>> dueJobDtList = mBinding.getViewModel().DueJobDtList();
         dueJobDtList.removeObservers(this);
-        dueJobDtList.observe(this, issueEntu);
+        dueJobDtList.observe(this, dueJobDtObserver);
     }
 
-    private void setAdapterDueJobDT(List<DTModel> dueJobDTEntities1){
-        dueJobDTEntities = dueJobDTEntities1;
+    private void setAdapterDueJobDT(List<DTModel> models){
+        dueJobDTEntities = models;
         // A new adapter is built for every emission, so text already in the search box is
         // reapplied to the new list.
-        mAdapter = new AdapterDueJobDT(dueJobDTEntities1, this);
+        mAdapter = new AdapterDueJobDT(models, this);
         mBinding.mRecyclerView.setAdapter(mAdapter);
         CharSequence searchText = mBinding.equipmentSearch.getText();
         if (searchText != null && searchText.length() > 0) {

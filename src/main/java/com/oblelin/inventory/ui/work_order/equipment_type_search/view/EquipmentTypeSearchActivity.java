@@ -44,7 +44,7 @@ public class EquipmentTypeSearchActivity extends BaseActivity implements Equipme
     EquipmentTypeSearchViewModel mViewModel;
     String EquipmentTypeId;
     String EquipmentName;
-    RecyclerView.LayoutManager mLayoutManager, mLayoutManager2;
+    RecyclerView.LayoutManager mLayoutManager, recentLayoutManager;
     EquipmentItemSearchRecyclerAdapter mAdapter;
     EquipmentFolderListAdapter equipmentFolderListAdapter;
     ArrayList<EquipmentEntity> folderPath;
@@ -136,10 +136,10 @@ public class EquipmentTypeSearchActivity extends BaseActivity implements Equipme
             @Override
             public void onChanged(List<EquipmentEntity> equipmentTypeEntities) {
                 folderPath.clear();
-                EquipmentEntity equipmentTypeEntity1 = new EquipmentEntity();
-                equipmentTypeEntity1.setID("0");
-                equipmentTypeEntity1.setNAME("Home");
-                folderPath.add(equipmentTypeEntity1);
+                EquipmentEntity homeFolder = new EquipmentEntity();
+                homeFolder.setID("0");
+                homeFolder.setNAME("Home");
+                folderPath.add(homeFolder);
                 if (equipmentTypeEntities != null) {
                     for (int i = 0; i < equipmentTypeEntities.size(); i++) {
                         EquipmentEntity equipmentTypeEntity = new EquipmentEntity();
@@ -200,8 +200,8 @@ public class EquipmentTypeSearchActivity extends BaseActivity implements Equipme
     }
 
     private void callRecentlyAdapter(List<RecentlySearchEquipmentEntity> recentlySearchEquipmentEntities) {
-        // Needs mLayoutManager2, which initView creates, so initView must run first.
-        mBinding.recentRecycleView.setLayoutManager(mLayoutManager2);
+        // Needs recentLayoutManager, which initView creates, so initView must run first.
+        mBinding.recentRecycleView.setLayoutManager(recentLayoutManager);
         mRecentlyAdapter = new AdapterRecentlySelectedEquipment(recentlySearchEquipmentEntities, this);
         mBinding.recentRecycleView.setAdapter(mRecentlyAdapter);
     }
@@ -209,7 +209,7 @@ public class EquipmentTypeSearchActivity extends BaseActivity implements Equipme
     private void initView() {
         mViewModel = ViewModelProviders.of(this).get(EquipmentTypeSearchViewModel.class);
         mLayoutManager = new LinearLayoutManager(this);
-        mLayoutManager2 = new LinearLayoutManager(this);
+        recentLayoutManager = new LinearLayoutManager(this);
         mBinding.mRecyclerView.setLayoutManager(mLayoutManager);
         mBinding.mRecyclerView.setVisibility(View.GONE);
 
@@ -299,10 +299,10 @@ public class EquipmentTypeSearchActivity extends BaseActivity implements Equipme
         // Seeds the path with Home on the first selection, so breadcrumb indexes always start with
         // Home at 0.
         if (folderPath.size() == 0) {
-            EquipmentEntity equipmentTypeEntity1 = new EquipmentEntity();
-            equipmentTypeEntity1.setID("0");
-            equipmentTypeEntity1.setNAME("Home");
-            folderPath.add(equipmentTypeEntity1);
+            EquipmentEntity homeFolder = new EquipmentEntity();
+            homeFolder.setID("0");
+            homeFolder.setNAME("Home");
+            folderPath.add(homeFolder);
         }
 
         // Only the exact value "Y" counts as a folder. Any other value opens due jobs for the item

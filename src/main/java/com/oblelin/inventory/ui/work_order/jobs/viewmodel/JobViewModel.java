@@ -265,9 +265,9 @@ public class JobViewModel extends ViewModel {
      * Sends a WorkOrderReq with an empty type string, unlike the "WORK" type used by
      * FetchWorkOrder.
      */
-    public void FetchDueJob(String walletTimeStamp) {
+    public void FetchDueJob(String workOrderTimeStamp) {
         Observable<Response<DueJobsResponse>> fetchDueJobsResponse = RetrofitClientInstance.getRetrofitInstance().create(NetworkApis.class)
-                .fetchDueJobDetails(new WorkOrderReq(walletTimeStamp, GlobalApplication.getStr("DeviceID"),""));
+                .fetchDueJobDetails(new WorkOrderReq(workOrderTimeStamp, GlobalApplication.getStr("DeviceID"),""));
         fetchDueJobsResponse.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<DueJobsResponse>>() {
@@ -328,9 +328,9 @@ public class JobViewModel extends ViewModel {
     /**
      * Replaces the due-job detail table. Errors are ignored.
      */
-    public void FetchDueJobDetails(String walletTimeStamp) {
+    public void FetchDueJobDetails(String workOrderTimeStamp) {
         Observable<Response<DueJobDTResponse>> fetchDueJobDTResponse = RetrofitClientInstance.getRetrofitInstance().create(NetworkApis.class)
-                .fetchDueJobDTDetails(new WorkOrderReq(walletTimeStamp,  GlobalApplication.getStr("DeviceID"),""));
+                .fetchDueJobDTDetails(new WorkOrderReq(workOrderTimeStamp,  GlobalApplication.getStr("DeviceID"),""));
         fetchDueJobDTResponse.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<DueJobDTResponse>>() {

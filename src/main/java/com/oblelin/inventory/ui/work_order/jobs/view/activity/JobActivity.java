@@ -203,19 +203,19 @@ public class JobActivity extends BaseActivity implements View.OnClickListener {
         // Any failure other than a NullPointerException is ignored without logging.
         try {
 
-            JobScheduler jobScheduler1 = (JobScheduler) getApplicationContext().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+            JobScheduler jobScheduler = (JobScheduler) getApplicationContext().getSystemService(Context.JOB_SCHEDULER_SERVICE);
 
             // If no job with id 4 is pending, getPendingJob returns null and the
             // NullPointerException is caught, so nothing is scheduled. The job is rebuilt only
             // when it already exists with a jsonString extra.
-            if (null != jobScheduler1.getPendingJob(4).getExtras().getString("jsonString")) {
+            if (null != jobScheduler.getPendingJob(4).getExtras().getString("jsonString")) {
 
                 // Carries the existing jsonString and userId into the new job so the stored payload is
                 // kept.
                 ComponentName serviceName = new ComponentName(this, MyJobService.class);
                 PersistableBundle extras = new PersistableBundle();
-                extras.putString("jsonString", jobScheduler1.getPendingJob(4).getExtras().getString("jsonString"));
-                extras.putString("userId", jobScheduler1.getPendingJob(4).getExtras().getString("userId"));
+                extras.putString("jsonString", jobScheduler.getPendingJob(4).getExtras().getString("jsonString"));
+                extras.putString("userId", jobScheduler.getPendingJob(4).getExtras().getString("userId"));
 
                 //Starting the jobscheduler service
 
@@ -228,7 +228,7 @@ public class JobActivity extends BaseActivity implements View.OnClickListener {
 
                 // Scheduling under an id already in use replaces that job. The period 86400000 ms
                 // is 24 h; the job needs no network and persists across reboots.
-                jobScheduler1.schedule(myJobInfo);
+                jobScheduler.schedule(myJobInfo);
 
             }
 

@@ -91,7 +91,6 @@ public class ConsumedFileLocationAdapter extends RecyclerView.Adapter<ConsumedFi
         }
 
         public void bind(StoreLocationModel dataModel) {
-            // 33 is the generated data binding variable id for the location model
             mBinding.setVariable(BR.model, dataModel);
             // Applies the binding now so a recycled row never draws the previous model's values.
             mBinding.executePendingBindings();

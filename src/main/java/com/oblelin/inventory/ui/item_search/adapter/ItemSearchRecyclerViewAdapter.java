@@ -56,7 +56,6 @@ public class ItemSearchRecyclerViewAdapter extends RecyclerView.Adapter<ItemSear
         }
 
         public void bind(Object obj) {
-            // 33 is the generated binding id of the layout's model variable
             itemsearchAdpterBinding.setVariable(BR.model, obj);
             itemsearchAdpterBinding.executePendingBindings();
         }

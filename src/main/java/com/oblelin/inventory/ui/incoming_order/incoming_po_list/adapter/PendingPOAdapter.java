@@ -94,7 +94,6 @@ public class PendingPOAdapter extends RecyclerView.Adapter<PendingPOAdapter.View
         }
 
         public void bind(Object obj) {
-            // 33 is the generated data binding variable id for the row model
             posearchAdapterBinding.setVariable(BR.model, obj);
             posearchAdapterBinding.executePendingBindings();
         }

@@ -79,7 +79,6 @@ public class StockStorageLocationPathAdapter extends RecyclerView.Adapter<StockS
         }
 
         public void bind(StoreLocationModel obj) {
-            // 33 is the generated binding id of the layout's model variable
             mBinding.setVariable(BR.model, obj);
             mBinding.executePendingBindings();
         }

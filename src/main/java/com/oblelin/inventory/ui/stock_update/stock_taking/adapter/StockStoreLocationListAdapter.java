@@ -178,7 +178,6 @@ public class StockStoreLocationListAdapter extends RecyclerView.Adapter<StockSto
         }
 
         public void bind(StoreLocationModel obj) {
-            // 33 is the generated binding id of the layout's model variable
             mBinding.setVariable(BR.model, obj);
             mBinding.executePendingBindings();
         }

@@ -48,7 +48,6 @@ public class StockTakingRecyclerViewAdapter  extends RecyclerView.Adapter<StockT
             }
 
             public void bind(Object obj) {
-                // 33 is the generated binding id of the layout's model variable
                 stocktakingItemRowBinding.setVariable(BR.model, obj);
                 stocktakingItemRowBinding.executePendingBindings();
             }

@@ -36,7 +36,6 @@ public class AdapterDueJobDT extends RecyclerView.Adapter<AdapterDueJobDT.ViewHo
          }
 
          public void bind(DTModel model){
-             // 33 is the generated binding variable id for the row model
              mBinding.setVariable(BR.model, model);
              mBinding.executePendingBindings();
          }

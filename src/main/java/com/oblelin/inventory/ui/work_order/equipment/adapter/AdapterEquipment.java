@@ -47,7 +47,6 @@ public class AdapterEquipment extends RecyclerView.Adapter<AdapterEquipment.View
         }
 
         public void bind(EquipmentEntity model) {
-            // 33 is the generated binding variable id for the item entity
             mBinding.setVariable(BR.model, model);
             mBinding.executePendingBindings();
 

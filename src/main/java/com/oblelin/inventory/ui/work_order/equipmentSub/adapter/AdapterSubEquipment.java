@@ -48,7 +48,6 @@ public class AdapterSubEquipment extends RecyclerView.Adapter<AdapterSubEquipmen
         }
 
         public void bind(EquipmentEntity model) {
-            // 33 is the generated binding variable id for the item entity
             mBinding.setVariable(BR.model, model);
             mBinding.executePendingBindings();
 

@@ -60,7 +60,6 @@ public class  AllJobRecyclerAdapter extends RecyclerView.Adapter<AllJobRecyclerA
         }
 
         public void bind (WorkOrderEntity jobEntryModel) {
-            // 33 is the generated binding variable id for the work order
             mBinding.setVariable(BR.model, jobEntryModel);
             // Forces the binding to run now, so a recycled row never shows the previous entity for
             // a frame.

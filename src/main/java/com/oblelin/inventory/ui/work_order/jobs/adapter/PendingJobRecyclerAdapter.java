@@ -60,7 +60,6 @@ public class PendingJobRecyclerAdapter  extends RecyclerView.Adapter<PendingJobR
         }
 
         public void bind (WorkOrderEntity jobEntryModel) {
-            // 33 is the generated binding variable id for the work order
             mBinding.setVariable(BR.model, jobEntryModel);
             // Runs the binding immediately, so a reused row shows this entity before it is drawn.
             mBinding.executePendingBindings();

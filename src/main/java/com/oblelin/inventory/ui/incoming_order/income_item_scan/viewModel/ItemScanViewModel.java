@@ -469,6 +469,17 @@ public class ItemScanViewModel extends BaseObservable {
     }
 
     /**
+     * The typed quantity; text that is not a number, such as a lone ".", gives 0.
+     */
+    private double typedQty() {
+        try {
+            return Double.parseDouble(getItemQty());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
      * Checks run in order: item, quantity present, quantity non-zero, location, maximum. Only the
      * first failure sets an error. With maxQuantity 10.0, "10.5" gets "Maximum quantity limit
      * 10.00" and nothing is saved. finishFlag = 1 makes the save chain close the activity when it
@@ -478,11 +489,7 @@ public class ItemScanViewModel extends BaseObservable {
         if (getItemQty().equals("")) {
             currentqty = 0;
         } else {
-            try {
-                currentqty = Double.parseDouble(getItemQty());
-            } catch (NumberFormatException e) {
-                currentqty = 0;
-            }
+            currentqty = typedQty();
         }
         itemName = getItemName();
         finishFlag=1;
@@ -525,11 +532,7 @@ public class ItemScanViewModel extends BaseObservable {
         if (getItemQty().equals("")) {
             currentqty = 0;
         } else {
-            try {
-                currentqty = Double.parseDouble(getItemQty());
-            } catch (NumberFormatException e) {
-                currentqty = 0;
-            }
+            currentqty = typedQty();
         }
         itemName = getItemName();
 

@@ -42,7 +42,6 @@ public class OutgoingRecyclerViewAdapter extends RecyclerView.Adapter<OutgoingRe
     private List<OutgoingDataModel> outgoingDataModelList;
     private Context ctx;
 
-    private String selectedHeaderId;
 
     public OutgoingRecyclerViewAdapter(List<OutgoingDataModel> outgoingDataModelList, Context ctx) {
         this.outgoingDataModelList = outgoingDataModelList;

@@ -125,18 +125,48 @@ public class AddSpareItemTest extends WorkOrderTestBase {
         DueJobDTEntity row = db.getAppDatabase().dueJobsDTDao().checkThisItemAlreadyAdded("9001", "1002", "11").get(0);
 
         // opened as the spare list opens a row, its quantity raised from 1 to 2
+        edit(row, "Lube oil filter", "ROB : 7.00", "2");
+        waitFor(() -> db.getAppDatabase().storageLocationDao().getRob("1002", "11") == 6);
+        assertEquals("2", db.getAppDatabase().dueJobsDTDao().checkThisItemAlreadyAdded("9001", "1002", "11").get(0).getQty());
+
+        // the 2 recorded may be taken again: 8 in all takes the last 6, and 5 while none are left
+        // gives 3 back
+        edit(db.getAppDatabase().dueJobsDTDao().checkThisItemAlreadyAdded("9001", "1002", "11").get(0), "Lube oil filter", "ROB : 6.00", "8");
+        waitFor(() -> db.getAppDatabase().storageLocationDao().getRob("1002", "11") == 0);
+        edit(db.getAppDatabase().dueJobsDTDao().checkThisItemAlreadyAdded("9001", "1002", "11").get(0), "Lube oil filter", "ROB : 0.00", "5");
+        waitFor(() -> db.getAppDatabase().storageLocationDao().getRob("1002", "11") == 3);
+
+        // 2 fuel filters moved from Engine Shelf A to Engine Shelf B: A gets them back, B gives 2
+        next(add.edit(), () -> add.insertData("1001", "8901001000011", "Fuel filter element", "2", "PCS", "9001", "11", ""));
+        assertEquals(Integer.valueOf(1), next(add.edit(), add::confirmOKButtonPress));
+        OutgoingStockLocationModel shelfB = new OutgoingStockLocationModel();
+        shelfB.setStorageLocation_Id("12");
+        shelfB.setStorageLocation_Name("Engine Shelf B");
+        edit(db.getAppDatabase().dueJobsDTDao().checkThisItemAlreadyAdded("9001", "1001", "11").get(0), "Fuel filter element", "ROB : 10.00", null);
+        screen.findViewById(R.id.etStorageLocation).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, 5003,
+                new Intent().putExtra("work_store_location", shelfB));
+        waitFor(() -> text(R.id.itemStockCount).equals("ROB : 3.00"));
+        done();
+        waitFor(screen::isFinishing);
+        waitFor(() -> db.getAppDatabase().storageLocationDao().getRob("1001", "12") == 1);
+        assertEquals(12, db.getAppDatabase().storageLocationDao().getRob("1001", "11"));
+    }
+
+    /** Opens the row as the spare list does and, given a quantity, saves it. */
+    void edit(DueJobDTEntity row, String itemName, String stockShown, String qty) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSpareItem.class)
                 .putExtra("Type", "Edit").putExtra("JobId", "9001").putExtra("EquipmentId", "501").putExtra("EquipmentParentId", "")
-                .putExtra("itemId", "1002").putExtra("itemName", "Lube oil filter").putExtra("locationId", "11")
+                .putExtra("itemId", row.getItemId()).putExtra("itemName", itemName).putExtra("locationId", "11")
                 .putExtra("locationName", "Engine Shelf A").putExtra("qty", row.getQty()).putExtra("unit", "PCS")
                 .putExtra("dtId", String.valueOf(row.getId())).putExtra("remark", "").putExtra("spareId", row.getSpareId());
         screen = Robolectric.buildActivity(AddSpareItem.class, intent).setup().get();
-        waitFor(() -> text(R.id.itemStockCount).equals("ROB : 7.00"));
-        ((TextInputEditText) screen.findViewById(R.id.etQty)).setText("2");
-        done();
-        waitFor(screen::isFinishing);
-        waitFor(() -> db.getAppDatabase().storageLocationDao().getRob("1002", "11") == 6);
-        assertEquals("2", db.getAppDatabase().dueJobsDTDao().checkThisItemAlreadyAdded("9001", "1002", "11").get(0).getQty());
+        waitFor(() -> text(R.id.itemStockCount).equals(stockShown));
+        if (qty != null) {
+            ((TextInputEditText) screen.findViewById(R.id.etQty)).setText(qty);
+            done();
+            waitFor(screen::isFinishing);
+        }
     }
 
     @Test

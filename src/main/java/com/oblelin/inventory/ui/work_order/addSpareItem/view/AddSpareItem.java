@@ -57,13 +57,14 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
     String remark;
 
     /**
-     * Set only by the getROB observer. SaveItem rejects a zero value and any quantity above it.
+     * Set only by the getROB observer. SaveItem rejects a zero value and any quantity above it,
+     * counting an edited entry's recorded quantity in while it keeps its location.
      */
     Double rob;
 
     /**
-     * Quantity already recorded for the entry being edited. An update sends only the difference:
-     * recorded 5, entered 8, gives neededQty 3.
+     * Quantity already recorded for the entry being edited. An update at the same location sends
+     * only the difference: recorded 5, entered 8, gives neededQty 3.
      */
     double actualQty;
 
@@ -205,6 +206,10 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
         // 1 means the update succeeded. Any other value is taken as "already in the list".
         mBinding.getViewModel().getUpdateState().observe(this, integer -> {
             if (integer == 1) {
+                // A spare moved to another location gives its recorded quantity back to the old one.
+                if (!storageLocationId.equals(getIntent().getStringExtra("locationId"))) {
+                    databaseClient.getAppDatabase().stockLocationDao().stockAdding(String.valueOf(actualQty), itemId, getIntent().getStringExtra("locationId"));
+                }
                 finish();
             } else {
                 warningMsg();
@@ -407,7 +412,8 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
     /**
      * Checks run in order and stop at the first failure: location, item, stock, a lone ".",
      * positive quantity, then quantity against rob. With rob 10 and quantity 12 the error reads "You can
-     * enter maximum quantity 10.0".
+     * enter maximum quantity 10.0". An edit at its recorded location may also use the recorded
+     * quantity: recorded 1 with rob 7 allows 8.
      */
     private void SaveItem(Boolean saveAndFinish) {
         this.saveAndFinish = saveAndFinish;
@@ -416,23 +422,26 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
         mBinding.tiQty.setError(null);
 
         String quantity = mBinding.etQty.getText().toString().trim();
+        boolean sameLocation = type.equals("Edit") && storageLocationId != null && storageLocationId.equals(getIntent().getStringExtra("locationId"));
+        Double stock = sameLocation && rob != null ? Double.valueOf(rob + actualQty) : rob;
         if (storageLocationId == null) {
             mBinding.storageLocation.setError("Please select storage location");
         } else if (storageLocationId.equals("")) {
             mBinding.storageLocation.setError("Please select storage location");
         } else if (itemId.equals("")) {
             mBinding.textInputLayout.setError("Please select spare item");
-        } else if (rob == null || rob == 0.0) {
+        } else if (stock == null || stock == 0.0) {
             alertDialog("Stock not available");
         } else if (mBinding.etQty.getText().toString().trim().equals(".")) {
             mBinding.tiQty.setError("dot(.) not allow first digit");
         } else if (quantity.equals("") || quantity.equals("0") || Double.parseDouble(quantity) <= 0) {
             mBinding.tiQty.setError("Please enter quantity");
-        } else if (Double.parseDouble(quantity) > rob) {
-            mBinding.tiQty.setError("You can enter maximum quantity " + rob);
+        } else if (Double.parseDouble(quantity) > stock) {
+            mBinding.tiQty.setError("You can enter maximum quantity " + stock);
         } else if(type.equals("Edit")) {
-            // Negative when the quantity is lowered: recorded 8, entered 5, gives -3.
-            double neededQty = Double.parseDouble(quantity) - actualQty;
+            // Negative when the quantity is lowered: recorded 8, entered 5, gives -3. Moved to
+            // another location, the whole quantity is taken there.
+            double neededQty = Double.parseDouble(quantity) - (sameLocation ? actualQty : 0);
             mBinding.getViewModel().edit();
 
             mBinding.getViewModel().CheckThisItemAlreadyAdded(dtId, jobId, itemId, storageLocationId, quantity, spareId, neededQty, mBinding.desc.getText().toString());

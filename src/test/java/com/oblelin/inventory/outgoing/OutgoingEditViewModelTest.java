@@ -65,6 +65,13 @@ public class OutgoingEditViewModelTest {
         return db.storageLocationDao().getRobOutgoing("1001", "11");
     }
 
+    private String robFor(String locationId) throws Exception {
+        vm.setRob(null);
+        vm.checkRob("1001", locationId);
+        waitFor("stock on hand", () -> vm.getRob() != null);
+        return vm.getRob();
+    }
+
     @Test
     public void raisingTheQuantityTakesOnlyTheDifferenceAndMarksTheRowUnsynced() throws Exception {
         assertEquals("Fuel filter element", vm.getItemName());
@@ -90,6 +97,30 @@ public class OutgoingEditViewModelTest {
         waitFor("screen closed", () -> activity.isFinishing());
         assertEquals(11.0, stock(), 0.0);
         assertEquals("1", db.outGoingEntityDao().getOutgoingEntity().get(0).getQuantity());
+    }
+
+    @Test
+    public void whatTheRowConsumedStaysItsOwnAndGoesBackWhenTheRowMoves() throws Exception {
+        // the 4 consumed count in, whatever is typed, and also when none are left
+        vm.setQuantity("1");
+        assertEquals("ROB: 12.00", robFor("11"));
+        db.stockLocationDao().stockSubtraction("8", "1001", "11");
+        assertEquals("ROB: 4.00", robFor("11"));
+        vm.setQuantity("4");
+        vm.Update();
+        waitFor("unchanged row saved", () -> activity.isFinishing());
+
+        // moved to Engine Shelf B, 2 taken there: Shelf A gets its 4 back
+        seedStock(db, "12", "1001", "3");
+        vm = new OutgoingEditViewModel(Robolectric.buildActivity(Activity.class).setup().get(),
+                db.outGoingEntityDao().getOutgoingEntity().get(0));
+        vm.LoadData();
+        waitFor("row opened", () -> "ROB: 4.00".equals(vm.getRob()));
+        assertEquals("ROB: 3.00", robFor("12"));
+        vm.setQuantity("2");
+        vm.Update();
+        waitFor("stock taken at Shelf B", () -> db.storageLocationDao().getRobOutgoing("1001", "12") == 1.0);
+        assertEquals(4.0, stock(), 0.0);
     }
 
     @Test

@@ -26,8 +26,8 @@ import java.util.List;
 
 /**
  * Backs the edit form. It holds the shown values and the maximum allowed quantity (robIntValue),
- * and on save it shifts stock by the difference from the original quantity before rewriting the
- * entry.
+ * and on save it shifts stock by the difference from the original quantity, or moves all of it
+ * when the location or item changed, before rewriting the entry.
  */
 public class OutgoingEditViewModel extends BaseObservable {
 
@@ -203,16 +203,13 @@ public class OutgoingEditViewModel extends BaseObservable {
 
             @Override
             protected void onPostExecute(final Integer rob) {
-                // This uses the form's current quantity, not previousQty. For example, stock 8
-                // with 3 in the form shows "ROB: 11.00" at the original location.
-                if(rob>0){
+                // For the entry's own item and location, the quantity it consumed counts in. For
+                // example, stock 8 with 3 consumed shows "ROB: 11.00", and stock 0 shows 3.00.
+                boolean original = previousLocationId.equals(storageId) && outgoingDataModel.getItemId().equals(itemId);
+                if(rob>0 || original){
                     // at the original location the already consumed quantity is still available
-                    if(previousLocationId.equals(storageId)){
-                        double qty = 0.0;
-                        if(getQuantity()!=null && !getQuantity().equals("")){
-                            qty=Double.parseDouble(getQuantity());
-                        }
-                        robIntValue=(rob+qty);
+                    if(original){
+                        robIntValue=(rob+previousQty);
                         setRob("ROB: "+String.format("%.2f",Double.parseDouble(String.valueOf(robIntValue))));
                     }else{
                         robIntValue=rob;
@@ -312,8 +309,14 @@ public class OutgoingEditViewModel extends BaseObservable {
         @Override
         protected Integer doInBackground(Void... voids) {
             // Only the difference is applied to stock: raising 3 to 5 subtracts 2, lowering 5 to 3
-            // adds 2 back, and an equal quantity adds 0.
-            if (previousQty < Double.parseDouble(getQuantity())) {
+            // adds 2 back, and an equal quantity adds 0. An entry moved to another location or
+            // item gives all it consumed back there and takes the whole quantity here.
+            if (!previousLocationId.equals(location) || !outgoingDataModel.getItemId().equals(itemId)) {
+                DatabaseClient.getInstance(context).getAppDatabase()
+                        .stockLocationDao()
+                        .stockAdding(String.valueOf(previousQty), outgoingDataModel.getItemId(), previousLocationId);
+                new StockConsume(Double.parseDouble(getQuantity())).execute();
+            } else if (previousQty < Double.parseDouble(getQuantity())) {
                 double qty=Double.parseDouble(getQuantity())-previousQty;
                 new StockConsume(qty).execute();
             }else{

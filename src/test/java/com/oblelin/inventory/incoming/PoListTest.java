@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.database.PurchaseHDEntity;
 import com.oblelin.inventory.ui.incoming_order.incoming_po_list.ShowProgressDialog;
+import com.oblelin.inventory.ui.incoming_order.incoming_po_list.view.BottomSheetDialog;
 import com.oblelin.inventory.ui.incoming_order.incoming_po_list.view.IncomingPOList;
 import com.oblelin.inventory.ui.incoming_order.incoming_po_list.viewModel.IncomingPOListViewModel;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -95,5 +97,16 @@ public class PoListTest extends IncomingTestSupport {
         screen.DatePickerClickEvent(null, null);
         waitFor("all", () -> pending.getAdapter().getItemCount() == 2);
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.filterApplyMark).getVisibility());
+    }
+
+    @Test
+    public void theDateSheetStaysOpenThroughARotationAndStillClears() throws Exception {
+        ActivityController<IncomingPOList> rotated = Robolectric.buildActivity(IncomingPOList.class).setup();
+        rotated.get().findViewById(R.id.filterImage).performClick();
+        waitFor("calendar", () -> true);
+        rotated.recreate();
+        BottomSheetDialog sheet = (BottomSheetDialog) rotated.get().getSupportFragmentManager().findFragmentByTag("ModalBottomSheet");
+        sheet.getDialog().findViewById(R.id.ClearButton).performClick();
+        waitFor("sheet closed", () -> rotated.get().getSupportFragmentManager().findFragmentByTag("ModalBottomSheet") == null);
     }
 }

@@ -1,5 +1,6 @@
 package com.oblelin.inventory.ui.incoming_order.incoming_po_list.view;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.annotation.NonNull;
 
 import com.archit.calendardaterangepicker.customviews.CalendarListener;
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView;
@@ -53,6 +56,21 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
         this.selectableStartDefault = selectableStartDefault;
         this.datePikerSelection = datePikerSelection;
 
+    }
+
+    /**
+     * The framework uses this one to restore the sheet, after a rotation for example. It opens
+     * with no range and reports to the screen it is attached to.
+     */
+    public BottomSheetDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (datePikerSelection == null) {
+            datePikerSelection = (DatePikerSelection) context;
+        }
     }
 
     @Override

@@ -70,6 +70,9 @@ public class IncomingPOList extends BaseActivity implements ShowProgressDialog, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A sheet left open before a rotation is restored by the framework; Apply and Clear
+        // dismiss it through this field.
+        bottomSheet = (BottomSheetDialog) getSupportFragmentManager().findFragmentByTag("ModalBottomSheet");
         // bind must run first: it assigns recyclerView, rcvPOList, fab and tabLayout, which the
         // lines below use.
         View view = bind();

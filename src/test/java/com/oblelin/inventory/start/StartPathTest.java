@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -109,6 +110,13 @@ public class StartPathTest {
         LoginActivity login = openLogin();
         click(login, R.id.txtBaseUrl);
         Intent open = shadowOf(login).getNextStartedActivity();
+        // a save still being checked when its screen is closed saves nothing
+        ActivityController<BaseUrlSetUpActivity> left = Robolectric.buildActivity(BaseUrlSetUpActivity.class, open).setup();
+        ((TextView) left.get().findViewById(R.id.txtUrl)).setText(server.baseUrl());
+        click(left.get(), R.id.button2);
+        left.pause().stop().destroy();
+        Screens.settle();
+        assertEquals("http://127.0.0.1:1/", GlobalApplication.getStr("BASE_URL"));
         BaseUrlSetUpActivity setUp = Robolectric.buildActivity(BaseUrlSetUpActivity.class, open).setup().get();
         ((TextView) setUp.findViewById(R.id.txtUrl)).setText(server.baseUrl());
         click(setUp, R.id.button4);

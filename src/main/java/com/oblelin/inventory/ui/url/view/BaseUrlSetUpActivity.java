@@ -61,6 +61,12 @@ public class BaseUrlSetUpActivity extends AppCompatActivity {
         urlField.setError(errorMessage);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        activityBaseUrlBinding.getViewModel().cancelCheck();
+    }
+
     /**
      * Runs on every return to the foreground, so it replaces any URL typed but not saved.
      */

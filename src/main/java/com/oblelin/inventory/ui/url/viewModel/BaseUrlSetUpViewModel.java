@@ -20,6 +20,7 @@ import com.oblelin.inventory.utils.CommonUtils;
 import retrofit2.Response;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -39,6 +40,9 @@ public class BaseUrlSetUpViewModel extends BaseObservable {
 
     // 1 saves the URL after a successful check, 0 only tests it
     int SaveFlag=0;
+
+    // the running server check, dropped when the screen is destroyed
+    Subscription subscription;
 
     public BaseUrlSetUpViewModel(Context context) {
         this.context = context;
@@ -116,7 +120,7 @@ public class BaseUrlSetUpViewModel extends BaseObservable {
         NetworkApis api = RetrofitClientInstance2.getRetrofitInstance().create(NetworkApis.class);
         // The request runs on the io scheduler and the callbacks run on the main thread, where
         // dialogs and finish() may be called.
-        api.getUserTest(getUrl()+"INVMobileServicePALApp/api/Home/GetUser")
+        subscription = api.getUserTest(getUrl()+"INVMobileServicePALApp/api/Home/GetUser")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<GetUserResponse>>() {
@@ -164,6 +168,16 @@ public class BaseUrlSetUpViewModel extends BaseObservable {
                     }
 
                 });
+    }
+
+    /**
+     * Drops a server check still running, so its answer neither saves the URL nor shows a dialog
+     * on the closed screen.
+     */
+    public void cancelCheck() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.oblelin.inventory;
 
+import androidx.core.content.FileProvider;
+
 import com.oblelin.inventory.components.RetrofitClientInstance;
 import com.oblelin.inventory.database.DatabaseClient;
 
@@ -11,13 +13,14 @@ public final class TestProcess {
     }
 
     /**
-     * DatabaseClient and the Retrofit client are kept per process; each test starts on its own
-     * database and its own server address.
+     * DatabaseClient, the Retrofit client and FileProvider's resolved folders are kept per
+     * process; each test starts on its own database, server address and external folder.
      */
     public static void freshDatabase() {
         DatabaseClient old = ReflectionHelpers.getStaticField(DatabaseClient.class, "mInstance");
         if (old != null) old.getAppDatabase().close();
         ReflectionHelpers.setStaticField(DatabaseClient.class, "mInstance", null);
         ReflectionHelpers.setStaticField(RetrofitClientInstance.class, "retrofit", null);
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 }

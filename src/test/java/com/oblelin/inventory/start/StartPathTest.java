@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.oblelin.inventory.GlobalApplication;
 import com.oblelin.inventory.R;
+import com.oblelin.inventory.TestProcess;
 import com.oblelin.inventory.service_class.Truncate;
 import com.oblelin.inventory.stubserver.InventoryServer;
 import com.oblelin.inventory.ui.dashboard.view.DashboardActivity;
@@ -26,6 +28,7 @@ import com.oblelin.inventory.ui.item_master.view.ItemMasterActivity;
 import com.oblelin.inventory.ui.login.view.LoginActivity;
 import com.oblelin.inventory.ui.settings.view.SettingsActivity;
 import com.oblelin.inventory.ui.url.view.BaseUrlSetUpActivity;
+import com.oblelin.inventory.utils.CommonUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +60,7 @@ public class StartPathTest {
     @After
     public void stopServer() {
         server.stop();
+        TestProcess.freshDatabase();
     }
 
     private LoginActivity openLogin() throws InterruptedException {
@@ -155,6 +160,21 @@ public class StartPathTest {
         }
         assertEquals(java.util.Arrays.asList("IncomingPOList", "Outgoing", "StockTaking",
                 ItemMasterActivity.class.getSimpleName(), "JobActivity"), opened);
+    }
+
+    @Test
+    public void exportLogHandsTheLogToTheChosenMailApp() throws Exception {
+        DashboardActivity dashboard = openDashboard();
+        CommonUtils.generateFileOnSD(dashboard, "InventoryLog.txt", "Base url connection successful");
+        NavigationView nav = dashboard.findViewById(R.id.navigationView);
+        nav.getMenu().performIdentifierAction(R.id.ExportLog, 0);
+        Intent chooser = shadowOf(dashboard).getNextStartedActivity();
+        Uri log = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", log.getScheme());
+        assertTrue((chooser.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = dashboard.getContentResolver().openInputStream(log)) {
+            assertTrue(new String(in.readAllBytes()).contains("Base url connection successful"));
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.oblelin.inventory.ui.dashboard.view;
 
 import android.app.ActivityManager;
 import android.app.ProgressDialog;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -21,6 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.DataBindingUtil;
@@ -271,11 +273,15 @@ public class DashboardActivity extends AppCompatActivity {
                         }
 
                         // ACTION_SENDTO with a mailto: URI limits the chooser to email apps. The
-                        // subject and body are left empty.
+                        // subject and body are left empty. The log goes as a content URI that the
+                        // chosen app may read; the chooser passes the grant on with the clip.
+                        Uri logUri = FileProvider.getUriForFile(DashboardActivity.this, "com.oblelin.swissocean", myFile);
                         Intent mailIntent = new Intent(Intent.ACTION_SENDTO);
                         mailIntent.setType("text/plain");
                         mailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
-                        mailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + myFile.getAbsolutePath()));
+                        mailIntent.putExtra(Intent.EXTRA_STREAM, logUri);
+                        mailIntent.setClipData(ClipData.newRawUri("", logUri));
+                        mailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         mailIntent.putExtra(Intent.EXTRA_TEXT, "");
                         mailIntent.setData(Uri.parse("mailto:"));
                         mailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

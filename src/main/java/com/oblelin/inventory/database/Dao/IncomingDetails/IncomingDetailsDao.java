@@ -115,7 +115,7 @@ public interface IncomingDetailsDao {
             "left join PurchaseDTEntity as podt " +
             "ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId " +
             "GROUP BY incDt.itemId )" +
-            " GROUP BY po_id having total_quantity<=quantity ORDER BY quantity DESC")
+            " GROUP BY po_id having total_quantity<quantity ORDER BY quantity DESC")
     int UpdatePartialReceipt();
 
     /**

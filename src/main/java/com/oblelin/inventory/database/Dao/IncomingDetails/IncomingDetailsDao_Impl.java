@@ -620,7 +620,7 @@ public final class IncomingDetailsDao_Impl implements IncomingDetailsDao {
 
   @Override
   public int UpdatePartialReceipt() {
-    final String _sql = "SELECT COUNT(*)> 0 AS item_Exists FROM ( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId GROUP BY incDt.itemId ) GROUP BY po_id having total_quantity<=quantity ORDER BY quantity DESC";
+    final String _sql = "SELECT COUNT(*)> 0 AS item_Exists FROM ( SELECT incDt.itemId,incDt.itemDec,incDt.po_Id ,podt.quantity,sum(incDt.quantity) as total_quantity from IncomingDetails as incDt left join PurchaseDTEntity as podt ON incDt.Po_Id=podt.Hd_Id AND incDt.itemId=podt.itemId GROUP BY incDt.itemId ) GROUP BY po_id having total_quantity<quantity ORDER BY quantity DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {

@@ -54,7 +54,9 @@ public class WorkOrderScreensTest extends WorkOrderTestBase {
     @Test
     public void jobScreenListsWorkOrdersInTabsAndAddOpensTheEquipmentSearch() {
         JobActivity screen = Robolectric.buildActivity(JobActivity.class).setup().get();
-        waitFor(() -> list(screen, R.id.mRecyclerView).getAdapter() != null);
+        // opening the screen also reloads the work orders from the server, so the list may be
+        // rebuilt empty once before the reloaded row arrives
+        waitFor(() -> count(screen, R.id.mRecyclerView) == 1);
         ViewPager pager = screen.findViewById(R.id.viewPager);
         assertEquals(5, pager.getAdapter().getCount());
         assertEquals("Outstanding", pager.getAdapter().getPageTitle(4));
